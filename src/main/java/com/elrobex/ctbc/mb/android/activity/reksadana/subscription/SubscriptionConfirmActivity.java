@@ -1,0 +1,29 @@
+package com.elrobex.ctbc.mb.android.activity.reksadana.subscription;
+
+import android.os.Bundle;
+
+import com.elrobex.ctbc.mb.android.R;
+import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioConfirmActivity;
+
+import h1.RestHelper;
+
+/**
+ * Confirm screen for a subscription; it sets the header and the submit endpoint, and the base
+ * class does the rest.
+ */
+public class SubscriptionConfirmActivity extends BasePortfolioConfirmActivity {
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		if("ind".equals(RestHelper.getLanguage(this))) {
+			setHeaderText(getResources().getString(R.string.header_reksadana_subscription_ind));
+		} else {
+			setHeaderText(getResources().getString(R.string.header_reksadana_subscription));
+		}		
+		setEndpoint("reksadana/submitSubscription");
+		// Header and endpoint are set before super.onCreate runs, so both are in place during base
+		// setup.
+		super.onCreate(savedInstanceState);
+	}
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class CharCursor {
+	public char current;
+	public char last;
+	public int length;
+	public int position;
+}

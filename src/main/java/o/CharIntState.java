@@ -1,0 +1,6 @@
+package o;
+
+public final class CharIntState {
+	public char symbol;
+	public int code;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One type that satisfies both OptionalApiOptions and ApiOptionsHolder.
+ */
+public interface CombinedApiOptions extends OptionalApiOptions, ApiOptionsHolder {
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Row tap handler for DropdownView.
+ */
+final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
+
+    private DropdownView dropdown;
+
+    DropdownItemClickListener(DropdownView dropdown) {
+        this.dropdown = dropdown;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, final View view,
+                                  final int position, long id) {
+        Log.d("Dialog", "ItemClick " + position);
+
+        // Direct mode commits the row through setSelection, which reports a 1-based position, and
+        // then closes the dialog. Otherwise the dialog stays open and the listener gets the
+        // 0-based position.
+        if (dropdown.directSelect) {
+            dropdown.setSelection(position);
+            dropdown.dialog.dismiss();
+        } else {
+            if(dropdown.listener != null){
+                String value = "";
+                if (position < dropdown.items.length)
+                    value = dropdown.items[position];
+                dropdown.listener.onSelected(position, value);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class FinderPatternInfo {
+   final FinderPattern bottomLeft;
+   final FinderPattern topLeft;
+   final FinderPattern topRight;
+
+   public FinderPatternInfo(FinderPattern[] patternCenters) {
+      this.bottomLeft = patternCenters[0];
+      this.topLeft = patternCenters[1];
+      this.topRight = patternCenters[2];
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface FlagSource {
+    boolean isCompiled();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface Fund extends BaseFund {
+    void read(FundType fundType, FundManager.Callback withdrawFundCallback);
+
+}

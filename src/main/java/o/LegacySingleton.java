@@ -1,0 +1,13 @@
+package o;
+
+@Deprecated
+public final class LegacySingleton {
+    /**
+     * Created once when the class loads; getInstance returns this same object every time.
+     */
+    private static LegacySingleton INSTANCE = new LegacySingleton();
+
+    public static LegacySingleton getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Listener<T> {
+
+    public interface Callback<T> {
+        void onEvent();
+    }
+}

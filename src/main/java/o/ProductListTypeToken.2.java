@@ -1,0 +1,14 @@
+package o;
+
+import com.elrobex.ctbc.mb.android.model.reksadana.ReksadanaProduct;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public class ProductListTypeToken extends TypeToken<List<ReksadanaProduct>> {
+    private FundSelectionView view;
+
+    public ProductListTypeToken(final FundSelectionView fundView) {
+        this.view = fundView;
+    }
+}

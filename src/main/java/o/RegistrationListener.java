@@ -1,0 +1,7 @@
+package o;
+
+interface RegistrationListener {
+    boolean onStateReached(InstallationEntry installationEntry);
+
+    boolean onException(Exception exc);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public abstract class ReportSource {
+    public abstract ReportSettings getSettings();
+
+    public abstract String getName();
+}

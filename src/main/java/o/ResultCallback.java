@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback with two entry points: onEvent receives a Result, onDone receives nothing.
+ */
+public interface ResultCallback {
+    void onDone();
+    void onEvent(Result type);
+}

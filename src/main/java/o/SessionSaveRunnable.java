@@ -1,0 +1,28 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+final class SessionSaveRunnable implements Runnable {
+
+  final SessionHolder owner;
+  final AtomicReference result;
+
+  SessionSaveRunnable(SessionHolder owner, AtomicReference result) {
+    this.owner = owner;
+    this.result = result;
+  }
+
+  @Override
+  public final void run() {
+    // The result is set and the waiter notified while holding the result's monitor. notify sits in
+    // finally, so a waiter wakes even if save throws and leaves the reference unset.
+    synchronized (result) {
+      try {
+        result.set(owner.client.repository()
+              .save(owner.client.config().key(), ConfigHolder.SAVE_KEY));
+      } finally {
+        result.notify();
+      }
+    }
+  }
+}

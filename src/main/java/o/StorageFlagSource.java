@@ -1,0 +1,7 @@
+package o;
+
+public interface StorageFlagSource {
+    boolean isCompiled();
+
+    boolean isEnabled();
+}

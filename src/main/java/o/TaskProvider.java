@@ -1,0 +1,7 @@
+package o;
+
+public interface TaskProvider {
+    ResultTask<String> getId();
+
+    ResultTask<InstallationToken> getToken();
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class ValueIndexSupplier implements ValueSupplier {
+    static final ValueSupplier INSTANCE = new ValueIndexSupplier();
+
+    private ValueIndexSupplier() {
+    }
+
+    @Override // app.ValueSupplier
+    public final Object supply() {
+        // Reading the holder first makes sure ValueHolders is initialized.
+        ValueHolder<Long> holder = ValueHolders.longHolder;
+        return ValueIndex.get();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class ValueRegistrySupplier implements ValueSupplier {
+    static final ValueSupplier INSTANCE = new ValueRegistrySupplier();
+
+    private ValueRegistrySupplier() {
+    }
+
+    @Override // app.ValueSupplier
+    public final Object supply() {
+        // Reading the holder first makes sure ValueHolders is initialized.
+        ValueHolder<Long> holder = ValueHolders.longHolder;
+        return ValueRegistry.get();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public abstract class getProductAccountLockReason {
+    public abstract long getId();
+
+    public abstract String[] getNames();
+}
