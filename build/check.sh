@@ -1,0 +1,19 @@
+#!/bin/bash
+# Quick compile check for one developer working beside others: makes R into a private folder and
+# compiles the app's own package with javac, without touching target/classes.
+# Needs one `mvn -B generate-sources dependency:build-classpath -Dmdep.outputFile=target/cp.txt` first.
+# Usage: build/check.sh OUTDIR [extra source files...]
+set -e
+cd "$(dirname "$0")/.."
+OUT=${1:?outdir}; shift || true
+rm -rf "$OUT"; mkdir -p "$OUT/r" "$OUT/classes"
+aapt package -f -m --auto-add-overlay --extra-packages com.handmark.pulltorefresh.library \
+  -M src/main/AndroidManifest.xml -S src/main/res -S target/apklib/res -A src/main/assets \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/r" -F "$OUT/res.ap_"
+find src/main/java/com stubs/src -name '*.java' ! -name '*.[0-9].java' > "$OUT/files.txt" 2>/dev/null || true
+find "$OUT/r" target/apklib/src -name '*.java' >> "$OUT/files.txt"
+for f in "$@"; do echo "$f" >> "$OUT/files.txt"; done
+javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$OUT/classes" \
+  -cp "$(cat target/cp.txt):target/classes" \
+  -sourcepath src/main/java:stubs/src @"$OUT/files.txt" 2> "$OUT/errors.txt" || true
+grep -c "error:" "$OUT/errors.txt" || true
