@@ -7,13 +7,14 @@ set -e
 cd "$(dirname "$0")/.."
 OUT=${1:?outdir}; shift || true
 rm -rf "$OUT"; mkdir -p "$OUT/r" "$OUT/classes"
-aapt package -f -m --auto-add-overlay --extra-packages com.handmark.pulltorefresh.library \
-  -M src/main/AndroidManifest.xml -S src/main/res -S target/apklib/res -A src/main/assets \
+aapt package -f -m --auto-add-overlay --extra-packages com.handmark.pulltorefresh.library:com.google.zxing.client.android:com.google.android.gms.base:com.google.android.gms.common:com.google.android.gms.maps \
+  -M src/main/AndroidManifest.xml -S src/main/res -S target/apklib/res $(for r in target/libres/*/res; do echo -S $r; done) -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/r" -F "$OUT/res.ap_"
-find src/main/java/com stubs/src -name '*.java' ! -name '*.[0-9].java' > "$OUT/files.txt" 2>/dev/null || true
+# the same files as the pom compiles (its exclude list), with no implicit sources
+find src/main/java stubs/src -name '*.java' ! -name '*.[0-9].java' | grep -vE '^src/main/java/(o|app|core|decoder|guard|internal|support|tasks|com/google)/|^src/main/java/model/DetailsValue.java' > "$OUT/files.txt" || true
 find "$OUT/r" target/apklib/src -name '*.java' >> "$OUT/files.txt"
 for f in "$@"; do echo "$f" >> "$OUT/files.txt"; done
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$OUT/classes" \
   -cp "$(cat target/cp.txt):target/classes" \
-  -sourcepath src/main/java:stubs/src @"$OUT/files.txt" 2> "$OUT/errors.txt" || true
+  -sourcepath build @"$OUT/files.txt" 2> "$OUT/errors.txt" || true
 grep -c "error:" "$OUT/errors.txt" || true

@@ -4,14 +4,19 @@
 set -e
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/classes $T/generated-sources/r $T/apklib
+mkdir -p $T/classes $T/generated-sources/r $T/apklib $T/libres
 for a in $T/aar/*.aar; do
   unzip -o -q -p "$a" classes.jar > $T/aar/classes.tmp.jar || continue
-  unzip -o -q $T/aar/classes.tmp.jar -d $T/classes -x 'META-INF/*'
+  unzip -o -q $T/aar/classes.tmp.jar -d $T/classes -x "META-INF/*" 2>/dev/null || true
 done
 rm -f $T/aar/classes.tmp.jar
 for a in $T/aar/*.apklib; do unzip -o -q "$a" -d $T/apklib; done
-aapt package -f -m --auto-add-overlay --extra-packages com.handmark.pulltorefresh.library \
-  -M src/main/AndroidManifest.xml -S src/main/res -S $T/apklib/res -A src/main/assets \
+# libraries whose own resources a screen needs at run time
+for l in zxing-android-embedded play-services-base play-services-basement play-services-maps; do
+  unzip -o -q $T/aar/$l-*.aar "res/*" -d $T/libres/$l
+done
+LIBPKGS=com.handmark.pulltorefresh.library:com.google.zxing.client.android:com.google.android.gms.base:com.google.android.gms.common:com.google.android.gms.maps
+aapt package -f -m --auto-add-overlay --extra-packages $LIBPKGS \
+  -M src/main/AndroidManifest.xml -S src/main/res -S $T/apklib/res $(for r in $T/libres/*/res; do echo -S $r; done) -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_

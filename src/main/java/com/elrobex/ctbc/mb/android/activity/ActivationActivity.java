@@ -12,12 +12,12 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseActivity;
 
-import b1.AlertDialogBuilder;
-import f1.RestPostTask;
-import f1.ResponseListener;
-import h1.FontHelper;
-import h1.RestHelper;
-import h1.StringMatcher;
+import dialog.AlertDialogBuilder;
+import rest.RestPostTask;
+import rest.ResponseListener;
+import helper.FontHelper;
+import helper.RestHelper;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -26,6 +26,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
+import util.InputValidator;
 
 /**
  * Activation takes a user id and activation code, fetches the terms text and passes all three on
@@ -42,13 +43,13 @@ public class ActivationActivity extends BaseActivity implements View.OnClickList
 		if(v.getId() == R.id.nextButton)
 		{
 			// When this check fails, the empty-user-id message is shown and nothing is sent.
-			if(!android.support.v4.media.b_2.m(userIdInput))
+			if(!InputValidator.isFilled(userIdInput))
 			{
 				new AlertDialogBuilder(this).showMessage(getString(R.string.header_message), getString(R.string.error_empty_userid_login),getString(R.string.button_tutup));
 			}
 			else
 			{
-				if (!android.support.v4.media.b_2.m(activationCodeInput))
+				if (!InputValidator.isFilled(activationCodeInput))
 				{
 					new AlertDialogBuilder(this).showMessage(getString(R.string.header_message), getString(R.string.error_empty_activation_code),getString(R.string.button_tutup));
 				}
@@ -57,7 +58,7 @@ public class ActivationActivity extends BaseActivity implements View.OnClickList
 					// The device id must have at least 5 characters, or substring(0, 5) throws
 					// StringIndexOutOfBoundsException before any request is made.
 					String deviceId = RestHelper.getDeviceId(this);
-					String securityHash = StringMatcher.hash(android.support.v4.media.b_2.j(deviceId).append(deviceId.substring(0, 5)).toString());
+					String securityHash = StringMatcher.hash(new StringBuilder(deviceId).append(deviceId.substring(0, 5)).toString());
 					try {
 						List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 						// Only the device id and hash are posted here. The user id and activation
@@ -123,7 +124,7 @@ public class ActivationActivity extends BaseActivity implements View.OnClickList
     }
 
 	@Override
-	public void onRestResult(Object... restResult) {
+	public void onResult(Object... restResult) {
 		// The raw response is forwarded without validation. EulaActivity parses it and reads its
 		// "term" field.
 		String response = (String) restResult[0];

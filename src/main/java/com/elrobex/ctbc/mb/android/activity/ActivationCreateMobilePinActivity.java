@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseActivity;
 
-import b1.AlertDialogBuilder;
-import f1.RestPostTask;
-import f1.ResponseListener;
+import dialog.AlertDialogBuilder;
+import rest.RestPostTask;
+import rest.ResponseListener;
 import g1.MobilePinService;
-import h1.FontHelper;
-import h1.RestHelper;
-import h1.StringMatcher;
+import helper.FontHelper;
+import helper.RestHelper;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class ActivationCreateMobilePinActivity extends BaseActivity implements V
     }
 	
 	@Override
-	public void onRestResult(Object... restResult) {
+	public void onResult(Object... restResult) {
 		String response = (String) restResult[0];
 		// Only a response accepted by RestHelper.isValidResponse moves on. Otherwise the user
 		// stays on this screen.

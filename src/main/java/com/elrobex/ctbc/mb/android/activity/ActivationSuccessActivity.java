@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseActivity;
 
-import h1.FontHelper;
+import helper.FontHelper;
 
 /**
  * This is the final screen of activation. Both of its buttons lead only to a fresh login.

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseActivity;
 
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 @SuppressLint("NewApi") public class ChangeLanguageActivity extends BaseActivity implements View.OnClickListener 
 {

@@ -15,8 +15,8 @@ import android.widget.ToggleButton;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseActivity;
 
-import b1.AlertDialogBuilder;
-import h1.FontHelper;
+import dialog.AlertDialogBuilder;
+import helper.FontHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -29,9 +29,9 @@ import model.CustomerInfo;
 import rest.ResponseListener;
 import rest.RestPostTask;
 import session.SessionManager;
-import util.FontHelper;
+import helper.FontHelper;
 import util.StringMatcher;
-import util.RestHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 /**
  * Login screen with a two-step sign-in: the user id is sent first, and only after the server
  * accepts it is the password asked for and checked. It also opens the location, rate, info and
- * call screens and the language settings. Server replies arrive in onServerResponse.
+ * call screens and the language settings. Server replies arrive in onResult.
  */
 public class LoginActivity extends Activity implements OnClickListener, ResponseListener<Object> {
 
@@ -292,7 +292,7 @@ public class LoginActivity extends Activity implements OnClickListener, Response
 
 
 	@Override
-	public void onServerResponse(Object... objects) {
+	public void onResult(Object... objects) {
 
 		// The first argument is expected to be the JSON reply body as a String.
 		String result = (String) objects[0];

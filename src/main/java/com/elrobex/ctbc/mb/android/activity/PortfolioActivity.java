@@ -24,13 +24,13 @@ import com.google.gson.reflect.TypeToken;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 import util.StringMatcher;
 
 import rest.ResponseListener;
 import rest.RestPostTask;
-import rest.ApiClient;
+import f1.ApiClient;
 
 import session.SessionManager;
 
@@ -59,7 +59,7 @@ import org.json.JSONObject;
 public class PortfolioActivity extends BaseListGlobalVarActivity implements View.OnClickListener, ResponseListener<Object> {
 
 	/**
-	 * Tag for the request in flight, read by onResponse: "L" logout, "D" deposit or loan detail,
+	 * Tag for the request in flight, read by onResult: "L" logout, "D" deposit or loan detail,
 	 * "R" summary refresh, "T" account balance. Set it before the request starts, because one
 	 * callback serves all of them.
 	 */
@@ -152,14 +152,14 @@ public class PortfolioActivity extends BaseListGlobalVarActivity implements View
         // The anonymous TypeToken subclass keeps the generic element type, so the list is
         // serialised as SourcePortfolioView items.
         Type type = new TypeToken<List<SourcePortfolioView>>() {
-        }.d();
+        }.getType();
         String sourceListStr = new JsonMapper().toJson(sourceList, type);
         SessionManager.getInstance().setSourcePortfolios(sourceListStr);
 	}
 	
 	private void logout(){
 		String deviceId = RestHelper.getDeviceId(this);
-		// "L" makes onResponse go to login without validating the response, so logout always ends
+		// "L" makes onResult go to login without validating the response, so logout always ends
 		// the session screen.
 		requestType = "L";
     	try {
@@ -176,7 +176,7 @@ public class PortfolioActivity extends BaseListGlobalVarActivity implements View
 	}
 	
 	@Override
-	public void onResponse(Object... results) {
+	public void onResult(Object... results) {
 		if("L".equals(requestType)){
 			Intent intent = new Intent(this, LoginActivity.class);
 			startActivity(intent);
@@ -311,9 +311,9 @@ public class PortfolioActivity extends BaseListGlobalVarActivity implements View
 		menuLabel.setTypeface(FontHelper.getDefaultFont(this));
 		
 		refreshList = (PullToRefreshListView) findViewById(R.id.pull_refresh_list);
-		refreshList.p(new PullToRefreshBase.a_2() {
+		refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 			@Override
-			public void a() {
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				new PortfolioSummaryTask().execute();
 				
 			}
@@ -404,7 +404,7 @@ public class PortfolioActivity extends BaseListGlobalVarActivity implements View
 	            UrlEncodedFormEntity urlEncodedFormEntity;
 	            try {
 					urlEncodedFormEntity = new UrlEncodedFormEntity(params);
-					result = ApiClient.executeRequest("https://api.service.example/ib/rest/account/portfolioSummaryPost", 2,
+					result = ApiClient.post("https://api.service.example/ib/rest/account/portfolioSummaryPost", 2,
 							urlEncodedFormEntity,90000, PortfolioActivity.this);
 					// An empty or null summary is treated as a server failure, so a response with
 					// no portfolios never clears the shown list.
@@ -447,7 +447,7 @@ public class PortfolioActivity extends BaseListGlobalVarActivity implements View
 			}
 			// This runs on every path, including the skipped reload within the one-minute
 			// throttle.
-			refreshList.m();
+			refreshList.onRefreshComplete();
 			super.onPostExecute(result);
 		}
 	}

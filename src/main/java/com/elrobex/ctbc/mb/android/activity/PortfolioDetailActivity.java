@@ -17,7 +17,7 @@ import com.elrobex.ctbc.mb.android.activity.base.BaseGlobalVarActivity;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 
-import util.FontHelper;
+import helper.FontHelper;
 import util.StringMatcher;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioReceiptActivity;
 
-import util.FontHelper;
+import helper.FontHelper;
 
 /**
  * TransactionFailedActivity class. 

@@ -19,12 +19,12 @@ import config.AppConstants;
 
 import helper.LocalDataCleaner;
 
-import network.ApiClient;
+import f1.ApiClient;
 
 import security.RootDetector;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class WelcomScreenActivity extends Activity {
 
 					UrlEncodedFormEntity urlEncodeEntity = new UrlEncodedFormEntity(nameValuePairList);
 
-					String dataResponse = ApiClient.request("https://mobile.bank.example/ib/rest/authentication/checkUserStatusPost", 2,urlEncodeEntity, 10000,WelcomScreenActivity.this);
+					String dataResponse = ApiClient.post("https://mobile.bank.example/ib/rest/authentication/checkUserStatusPost", 2,urlEncodeEntity, 10000,WelcomScreenActivity.this);
 					JSONObject rest = new JSONObject(dataResponse);
 					// The value is discarded, but getString throws when the key is absent, so a
 					// response without "message" falls into the catch below.

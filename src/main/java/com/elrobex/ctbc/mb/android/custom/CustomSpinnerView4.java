@@ -19,7 +19,7 @@ import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.model.reksadana.Fund;
 import adapter.FundSpinnerAdapter;
 import helper.FontHelper;
-import helper.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

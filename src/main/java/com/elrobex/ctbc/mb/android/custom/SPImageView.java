@@ -9,6 +9,8 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.elrobex.ctbc.mb.android.R;
+
 /**
  * Custom ImageView that will open a spinner when it is clicked.
  * 
@@ -23,7 +25,7 @@ public class SPImageView extends AppCompatImageView implements View.OnClickListe
 	public SPImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		if (attrs != null) {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, androidx.lifecycle.k.U);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SPImageView);
 			a.recycle();
 			setOnClickListener(this);
 		}
@@ -32,7 +34,7 @@ public class SPImageView extends AppCompatImageView implements View.OnClickListe
 	public SPImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		if (attrs != null) {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, androidx.lifecycle.k.U);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SPImageView);
 			a.recycle();
 			setOnClickListener(this);
 		}

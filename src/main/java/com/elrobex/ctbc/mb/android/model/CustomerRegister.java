@@ -100,6 +100,32 @@ public class CustomerRegister implements Parcelable {
 		this.customerId = customerId;
 	}
 
+	/*
+	 * Other names callers use for the fields above, as BasePaymentActivity fills them from a
+	 * registered row: customerId = id, customerName = transactionType, phoneNumber =
+	 * customerReference, address = data3 (product name), city = data4 (customer name),
+	 * postalCode = data5 (alias).
+	 */
+	public Long getId() {
+		return customerId;
+	}
+
+	public String getTransactionType() {
+		return customerName;
+	}
+
+	public String getCustomerReference() {
+		return phoneNumber;
+	}
+
+	public String getProviderName() {
+		return address;
+	}
+
+	public String getAlias() {
+		return postalCode;
+	}
+
 	public int describeContents() {
 		return 0;
 	}

@@ -233,4 +233,34 @@ public class CustomerTransfer implements Parcelable {
 		this.customerId = customerId;
 	}
 
+	/*
+	 * Other names callers use for the fields above, as the transfer lists fill them from a
+	 * registered row: sourceAccount = customerReference, destinationAccount = the receiver's name,
+	 * amount = data1 (biller code), bankCode = billerName, bankName = data2, remark =
+	 * transactionType.
+	 */
+	public String getCustomerReference() {
+		return sourceAccount;
+	}
+
+	public String getCounterpartyName() {
+		return destinationAccount;
+	}
+
+	public String getSource() {
+		return amount;
+	}
+
+	public String getBillerName() {
+		return bankCode;
+	}
+
+	public String getBranch() {
+		return bankName;
+	}
+
+	public void setTransactionType(String transactionType) {
+		this.remark = transactionType;
+	}
+
 }

@@ -78,6 +78,40 @@ public class PortfolioView implements Parcelable {
         return title;
     }
 
+	/*
+	 * Other names callers use for the fields above, as PortfolioActivity fills them from the
+	 * portfolio row: subtype = field2 (account number), category = productName, status = field3
+	 * (holder name), region = field4 or the fetched balance, currency = field5, reference =
+	 * isoCurrency.
+	 */
+	public String getAccountNumber() {
+		return subtype;
+	}
+
+	public String getAccountName() {
+		return category;
+	}
+
+	public String getAccountDescription() {
+		return status;
+	}
+
+	public String getCustomerName() {
+		return status;
+	}
+
+	public String getAmount() {
+		return region;
+	}
+
+	public String getCurrencyCode() {
+		return currency;
+	}
+
+	public String getIsoCurrency() {
+		return reference;
+	}
+
 	public void setCategory(String category) {
 		this.category = category;
 	}

@@ -10,7 +10,7 @@ import com.elrobex.ctbc.mb.android.R;
 
 import g1.MobilePinService;
 
-import h1.RestHelper;
+import helper.RestHelper;
 
 /**
  * Test manually encryption and decryption

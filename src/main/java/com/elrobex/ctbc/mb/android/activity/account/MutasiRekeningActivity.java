@@ -17,12 +17,12 @@ import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioNoListActivity;
 
 import dialog.AlertDialogBuilder;
 
-import network.ApiTask;
-import network.ResponseListener;
+import rest.ApiTask;
+import rest.ResponseListener;
 
-import util.DateFormatUtil;
-import util.FontHelper;
-import util.RestHelper;
+import h1.DateFormatUtil;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -34,6 +34,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Lets the user pick a date range and enter the PIN to request an account statement; a valid
@@ -196,7 +197,7 @@ public class MutasiRekeningActivity extends BasePortfolioNoListActivity implemen
         } else if (v.getId() == R.id.submitButton) {
 
 			// The empty-PIN message comes first, then the length check.
-			if(!android.support.v4.media.b_2.m(pinEdit)){
+			if(!InputValidator.isFilled(pinEdit)){
 				AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
 				alertDialogBuilder.showMessage(getString(R.string.header_message), getString(R.string.error_emptyMpin), getString(R.string.button_tutup));
 			} else if(pinEdit.getText().toString().length() < 6) {
@@ -213,7 +214,7 @@ public class MutasiRekeningActivity extends BasePortfolioNoListActivity implemen
 		        	jsonObject.put("startDate", sdf.format(fromCalendar.getTime()));
 					jsonObject.put("endDate", sdf.format(toCalendar.getTime()));
 					jsonObject.put("accountNo", this.portfolio.getAccountNumber());
-					jsonObject.put("branchId", this.portfolio.getBranchId());
+					jsonObject.put("branchId", this.portfolio.getCurrency());
 
 					String deviceId = RestHelper.getDeviceId(this);
 
@@ -223,7 +224,7 @@ public class MutasiRekeningActivity extends BasePortfolioNoListActivity implemen
 					nameValuePairList.add(new BasicNameValuePair("deviceId", deviceId));
 					nameValuePairList.add(new BasicNameValuePair("json", jsonObject.toString()));
 
-					new ApiTask(this,this).execute("https://mobile.bank.example/ib/rest/account/statementPost2", 2, this.customerName, pin, jsonObject.toString(),nameValuePairList);
+					new ApiTask(this,this).execute("https://mobile.bank.example/ib/rest/account/statementPost2", 2, deviceId, pin, jsonObject.toString(),nameValuePairList);
 
 				} catch (JSONException e) {
 					e.printStackTrace();

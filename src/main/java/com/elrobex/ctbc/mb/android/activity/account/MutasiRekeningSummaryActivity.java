@@ -8,7 +8,7 @@ import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioMutasiActivity;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import util.FontHelper;
+import helper.FontHelper;
 import util.StringMatcher;
 
 import format.AmountFormatter;

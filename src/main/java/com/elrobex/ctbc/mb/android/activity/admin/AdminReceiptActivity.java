@@ -7,13 +7,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseGlobalVarActivity;
 import com.elrobex.ctbc.mb.android.activity.information.LocationMenuActivity;
 
-import h1.FontHelper;
+import helper.FontHelper;
 
 import java.text.SimpleDateFormat;
 

@@ -7,17 +7,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b1.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseGlobalVarActivity;
 import com.elrobex.ctbc.mb.android.model.CustomerRegister;
 
-import c1.SessionManager;
-import f1.ResponseListener;
-import f1.RestPostTask;
-import h1.FontHelper;
-import h1.RestHelper;
+import session.SessionManager;
+import rest.ResponseListener;
+import rest.RestPostTask;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public class PaymentAdminEditActivity extends BaseGlobalVarActivity implements V
             tujuanText.setText(R.string.header_utilityBill);
             customerReffText.setText(R.string.label_customerNumber);
         }
-        namaPelangganValText.setText(register.getCustomerName());
+        namaPelangganValText.setText(register.getCity());
         penyediaJasaText.setText(register.getProviderName());
         customerReffValText.setText(register.getCustomerReference());
         // Selecting the prefilled alias lets the first keystroke replace it.

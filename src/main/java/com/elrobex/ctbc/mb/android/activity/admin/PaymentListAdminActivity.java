@@ -19,8 +19,8 @@ import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseListGlobalVarActivity;
 import com.elrobex.ctbc.mb.android.model.CustomerRegister;
 
-import h1.FontHelper;
-import h1.StringMatcher;
+import helper.FontHelper;
+import util.StringMatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,14 +100,14 @@ public class PaymentListAdminActivity extends BaseListGlobalVarActivity implemen
                     JSONArray responseArray = new JSONArray(restResult);
                     for (int i = 0; i < responseArray.length(); i++) {
                         CustomerRegister cr = new CustomerRegister();
-                        cr.setId(responseArray.getJSONObject(i).getLong("id"));
-                        cr.setTransactionType(responseArray.getJSONObject(i).getString("transactionType"));
-                        cr.setCustomerReference(responseArray.getJSONObject(i).getString("customerReference"));
-                        cr.setData1(responseArray.getJSONObject(i).getString("data1"));
-                        cr.setData2(responseArray.getJSONObject(i).getString("data2"));
-                        cr.setData3(responseArray.getJSONObject(i).getString("data3"));
-                        cr.setData4(responseArray.getJSONObject(i).getString("data4"));
-                        cr.setData5(responseArray.getJSONObject(i).getString("data5"));
+                        cr.setCustomerId(responseArray.getJSONObject(i).getLong("id"));
+                        cr.setCustomerName(responseArray.getJSONObject(i).getString("transactionType"));
+                        cr.setPhoneNumber(responseArray.getJSONObject(i).getString("customerReference"));
+                        cr.setEmail(responseArray.getJSONObject(i).getString("data1"));
+                        cr.setMobileNumber(responseArray.getJSONObject(i).getString("data2"));
+                        cr.setAddress(responseArray.getJSONObject(i).getString("data3"));
+                        cr.setCity(responseArray.getJSONObject(i).getString("data4"));
+                        cr.setPostalCode(responseArray.getJSONObject(i).getString("data5"));
 
                         allRegisters.add(cr);
                         shownRegisters.add(cr);
@@ -153,8 +153,8 @@ public class PaymentListAdminActivity extends BaseListGlobalVarActivity implemen
                         }
                     }
 
-                    if (register.getCustomerName() != null && charCount <= register.getCustomerName().length() &&
-                            StringMatcher.matches(register.getCustomerName(), searchInput.getText().toString())) {
+                    if (register.getCity() != null && charCount <= register.getCity().length() &&
+                            StringMatcher.matches(register.getCity(), searchInput.getText().toString())) {
                         if (!shownRegisters.contains(register)){
                             shownRegisters.add(register);
                         }
@@ -289,8 +289,8 @@ public class PaymentListAdminActivity extends BaseListGlobalVarActivity implemen
 
                 // A non-blank customer name is shown after the reference. Otherwise only the
                 // reference is shown.
-                if (register.getCustomerName() != null && register.getCustomerName().trim().length() > 0) {
-                    bottomText.setText(register.getCustomerReference() + " - " + register.getCustomerName());
+                if (register.getCity() != null && register.getCity().trim().length() > 0) {
+                    bottomText.setText(register.getCustomerReference() + " - " + register.getCity());
                 } else {
                     bottomText.setText(register.getCustomerReference());
                 }

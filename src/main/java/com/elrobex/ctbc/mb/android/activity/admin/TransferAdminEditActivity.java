@@ -16,8 +16,8 @@ import com.elrobex.ctbc.mb.android.model.CustomerTransfer;
 import rest.ResponseListener;
 import rest.RestPostTask;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

@@ -14,9 +14,9 @@ import com.elrobex.ctbc.mb.android.activity.base.BaseAdminActivity;
 import dialog.AlertDialogBuilder;
 import rest.ResponseListener;
 import rest.RestPostTask;
-import service.MobilePinService;
-import util.FontHelper;
-import util.RestHelper;
+import g1.MobilePinService;
+import helper.FontHelper;
+import helper.RestHelper;
 import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
@@ -97,7 +97,7 @@ public class UbahMobilePinActivity extends BaseAdminActivity implements Response
 	}
 
 	@Override
-	public void onResponse(Object... data) {
+	public void onResult(Object... data) {
 		// The first argument is taken as the raw response string.
 		String responseString = (String) data[0];
 		if (RestHelper.isValidResponse(responseString, this)) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.elrobex.ctbc.mb.android.R;
 
-import util.FontHelper;
+import helper.FontHelper;
 
 /**
  * Base for admin screens: inflates admin_base_page as the content view and hides the soft keyboard

@@ -14,7 +14,7 @@ import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.menu.AccountMainActivity;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
-import util.FontHelper;
+import helper.FontHelper;
 import util.StringMatcher;
 
 /**

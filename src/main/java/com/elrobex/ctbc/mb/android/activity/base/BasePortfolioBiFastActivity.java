@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
-import util.FontHelper;
+import helper.FontHelper;
 import util.StringMatcher;
 
 /**

@@ -16,12 +16,12 @@ import com.elrobex.ctbc.mb.android.activity.TransactionReceiptActivity;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 
-import f1.ApiTask;
-import f1.ResponseListener;
+import rest.ApiTask;
+import rest.ResponseListener;
 
-import h1.FontHelper;
-import h1.RestHelper;
-import b1.AlertDialogBuilder;
+import helper.FontHelper;
+import helper.RestHelper;
+import dialog.AlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +30,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Confirmation screen built from the "portfolio" parcelable and the "rest_result" JSON extra.
@@ -83,7 +84,7 @@ public class BasePortfolioConfirmActivity extends BaseGlobalVarActivity implemen
     }
 
     @Override
-    public void onResponse(Object... data) {
+    public void onResult(Object... data) {
         // The response is expected as a String in the first slot; any other type throws here.
         String response = (String) data[0];
         if (RestHelper.isSuccessResponse(response, this, portfolio)) {
@@ -145,7 +146,7 @@ public class BasePortfolioConfirmActivity extends BaseGlobalVarActivity implemen
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.submitButton) {
-            if (android.support.v4.media.b_2.m(pinEditText)) {
+            if (InputValidator.isFilled(pinEditText)) {
                 // The length is counted on the raw text, before the trim below.
                 if (pinEditText.getText().toString().length() >= 6) {
 

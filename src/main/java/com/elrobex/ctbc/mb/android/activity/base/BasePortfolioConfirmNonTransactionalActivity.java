@@ -16,12 +16,12 @@ import com.elrobex.ctbc.mb.android.activity.TransactionReceiptActivity;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 
-import f1.ApiTask;
-import f1.ResponseListener;
+import rest.ApiTask;
+import rest.ResponseListener;
 
-import h1.FontHelper;
-import h1.RestHelper;
-import b1.AlertDialogBuilder;
+import helper.FontHelper;
+import helper.RestHelper;
+import dialog.AlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +30,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Confirmation screen with no per-type fields: submit posts only inquiryData to endpoint, then
@@ -77,7 +78,7 @@ public class BasePortfolioConfirmNonTransactionalActivity extends BaseGlobalVarA
     }
 
     @Override
-    public void onResponse(Object... data) {
+    public void onResult(Object... data) {
         // The first slot must hold the response String, or the cast throws.
         String response = (String) data[0];
         if (RestHelper.isSuccessResponse(response, this, portfolio)) {
@@ -138,7 +139,7 @@ public class BasePortfolioConfirmNonTransactionalActivity extends BaseGlobalVarA
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.submitButton) {
-            if (android.support.v4.media.b_2.m(pinEditText)) {
+            if (InputValidator.isFilled(pinEditText)) {
                 // The length is counted on the raw text, before the trim below.
                 if (pinEditText.getText().toString().length() >= 6) {
 
@@ -193,7 +194,7 @@ public class BasePortfolioConfirmNonTransactionalActivity extends BaseGlobalVarA
         super.onCreate(savedInstanceState);
 
         rootLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.account_base_confirm_non_transactional_page, null);
-        // This is read here but first used at submit time and in onResponse.
+        // This is read here but first used at submit time and in onResult.
         portfolio = (PortfolioView) getIntent().getExtras().getParcelable("portfolio");
 
         // This must come before the findViewById calls below, which search the activity's content

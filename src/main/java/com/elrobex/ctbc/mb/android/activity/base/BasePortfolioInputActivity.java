@@ -21,7 +21,7 @@ import dialog.ConfirmDialog;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
-import font.FontHelper;
+import helper.FontHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
-import font.FontHelper;
+import helper.FontHelper;
 
 /**
  * Base for account mutation screens, built on the list base instead of the global one. It sets

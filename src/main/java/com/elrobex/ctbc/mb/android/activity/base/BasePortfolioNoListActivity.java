@@ -15,7 +15,7 @@ import dialog.ConfirmDialog;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
-import font.FontHelper;
+import helper.FontHelper;
 
 /**
  * Portfolio header screen with no list or alias section. amountText is kept as a field so

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.model.view.SourcePortfolioView;
 
-import font.FontHelper;
+import helper.FontHelper;
 
 import java.util.List;
 

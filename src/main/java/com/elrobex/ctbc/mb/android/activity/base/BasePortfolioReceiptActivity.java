@@ -22,7 +22,7 @@ import com.elrobex.ctbc.mb.android.model.PortfolioView;
 import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 import com.google.android.material.snackbar.Snackbar;
 
-import h1.FontHelper;
+import helper.FontHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -100,15 +100,15 @@ public class BasePortfolioReceiptActivity extends BaseGlobalVarActivity implemen
             final String namekonte = saveReceiptImage();
             // LENGTH_INDEFINITE keeps the message on screen until it is dismissed.
             Snackbar snackbar = Snackbar.make(rootLayout, "Resi Transaksi Sudah Tersimpan", Snackbar.LENGTH_INDEFINITE);
-            View sbar = snackbar.q();
+            View sbar = snackbar.getView();
 
             int green = Color.parseColor("#26BA8D");
             int snackbar_action_color = Color.parseColor("#FACD8F");
 
             sbar.setBackgroundColor(green);
 
-            snackbar.C(Color.BLACK);
-            snackbar.B(snackbar_action_color);
+            snackbar.setTextColor(Color.BLACK);
+            snackbar.setActionTextColor(snackbar_action_color);
 
             // opens the saved receipt image
             snackbar.setAction("Lihat Resi Transaksi", new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class BasePortfolioReceiptActivity extends BaseGlobalVarActivity implemen
                     startActivity(intent);
                 }
             });
-            snackbar.D();
+            snackbar.show();
 
         }
 

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.elrobex.ctbc.mb.android.activity.WelcomScreenActivity;
 
-import c1.SessionManager;
+import session.SessionManager;
 
 public class BaseTabGlobalVarActivity extends TabActivity {
 

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioNoListActivity;
 
-import b1.AlertDialogBuilder;
-import f1.ResponseListener;
-import f1.RestPostTask;
+import dialog.AlertDialogBuilder;
+import rest.ResponseListener;
+import rest.RestPostTask;
 import h1.DateFormatUtil;
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.text.DateFormat;
@@ -173,7 +173,7 @@ public class HistoryTransaksiActivity extends BasePortfolioNoListActivity
                         // form field, next to the plain fields.
                         nameValuePairs.add(new BasicNameValuePair("json", json.toString()));
                         UrlEncodedFormEntity entity = new UrlEncodedFormEntity(nameValuePairs);
-                        // The reply arrives in onResponse.
+                        // The reply arrives in onResult.
                         new RestPostTask(this, this)
                                 .execute("https://service.example/ib/rest/account/transactionHistoryPost", 2, entity);
                     } catch (JSONException exception) {
@@ -265,7 +265,7 @@ public class HistoryTransaksiActivity extends BasePortfolioNoListActivity
     }
 
     @Override
-    public void onResponse(Object... params) {
+    public void onResult(Object... params) {
         String result = (String) params[0];
         // This exact body is shown as the no-data message and is not passed to isResponseValid.
         if ("{\"errorCode\":\"IB-0002\"}".equals(result)) {

@@ -12,11 +12,11 @@ import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioActivity;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import f1.ResponseListener;
-import f1.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -106,7 +106,7 @@ public class HistoryTransaksiSummaryActivity extends BasePortfolioActivity imple
     }
 
     @Override
-    public void onResponse(Object... params) {
+    public void onResult(Object... params) {
         String result = (String) params[0];
         if (RestHelper.isResponseValid(result, this)) {
             Intent intent = new Intent(this, HistoryTransaksiDetailActivity.class);

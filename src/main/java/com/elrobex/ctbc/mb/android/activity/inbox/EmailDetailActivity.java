@@ -6,17 +6,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b1.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.admin.AdminReceiptActivity;
 import com.elrobex.ctbc.mb.android.activity.base.BaseGlobalVarActivity;
 
-import f1.ResponseListener;
-import f1.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

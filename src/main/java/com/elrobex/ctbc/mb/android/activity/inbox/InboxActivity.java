@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import b1.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseTabGlobalVarActivity;
 
-import h1.FontHelper;
+import helper.FontHelper;
 
 /**
  * Tab host with an inbox tab and an outbox tab, plus a bottom navigation bar. A navigation choice

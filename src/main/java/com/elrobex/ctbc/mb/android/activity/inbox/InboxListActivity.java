@@ -20,11 +20,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import f1.ApiClient;
-import f1.ResponseListener;
-import f1.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.SocketException;
@@ -99,10 +99,10 @@ public class InboxListActivity extends BaseListGlobalVarActivity implements
 		setContentView(R.layout.inbox_list_page);
 
 		listView = (PullToRefreshListView) findViewById(R.id.pull_refresh_list);
-		listView.p(new PullToRefreshBase.a_2() {
+		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
 			@Override
-			public void a() {
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				new MailboxFetchTask().execute();
 			}
 		});
@@ -273,7 +273,7 @@ public class InboxListActivity extends BaseListGlobalVarActivity implements
 			}
 			// Runs for every finished fetch, whether or not the result was null or valid.
 			progressDialog.dismiss();
-			listView.m();
+			listView.onRefreshComplete();
 		}
 	}
 }

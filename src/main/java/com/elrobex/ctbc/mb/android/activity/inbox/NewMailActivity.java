@@ -7,17 +7,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b1.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.admin.AdminReceiptActivity;
 import com.elrobex.ctbc.mb.android.activity.base.BaseGlobalVarActivity;
 
-import f1.ResponseListener;
-import f1.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -26,6 +26,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Compose screen for a new mail or a reply. Sending posts subject and content and, on success,
@@ -145,7 +146,7 @@ public class NewMailActivity extends BaseGlobalVarActivity implements
 
 			// Subject is checked before content, and only the first failing field gets a message
 			// and the focus step below.
-			if (!android.support.v4.media.b_2.m(subjectField)) {
+			if (!InputValidator.isFilled(subjectField)) {
 				String title = getString(R.string.header_message);
 				String message = getString(R.string.error_emptySubjectMessage);
 
@@ -153,7 +154,7 @@ public class NewMailActivity extends BaseGlobalVarActivity implements
 				alert.showMessage(title, message, getString(R.string.button_tutup));
 
 				focusedEditText = subjectField;
-			} else if (!android.support.v4.media.b_2.m(contentField)) {
+			} else if (!InputValidator.isFilled(contentField)) {
 				String title = getString(R.string.header_message);
 				String message = getString(R.string.error_emptyContentMessage);
 

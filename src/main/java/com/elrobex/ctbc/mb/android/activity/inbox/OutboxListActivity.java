@@ -20,10 +20,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import f1.ApiClient;
-import f1.ResponseListener;
-import f1.RestPostTask;
-import h1.FontHelper;
-import h1.RestHelper;
+import rest.ResponseListener;
+import rest.RestPostTask;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.SocketException;
@@ -56,10 +56,10 @@ public class OutboxListActivity extends BaseListGlobalVarActivity implements Res
 		setContentView(R.layout.inbox_list_page);
 		
 		refreshList = (PullToRefreshListView) findViewById(R.id.pull_refresh_list);
-		refreshList.p(new PullToRefreshBase.a_2() {
+		refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 	
 			@Override
-			public void a() {
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				new MailboxLoadTask().execute();
 			}
 			
@@ -247,7 +247,7 @@ public class OutboxListActivity extends BaseListGlobalVarActivity implements Res
 			// This runs after every load, including refreshes, where the dialog is already gone
 			// and dismiss has no further effect.
 			loadingDialog.dismiss();
-			refreshList.m();
+			refreshList.onRefreshComplete();
 		}
 	}
 	

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseActivity;
 
-import h1.FontHelper;
+import helper.FontHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

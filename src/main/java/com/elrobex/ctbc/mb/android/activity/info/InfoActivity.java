@@ -21,11 +21,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import f1.ApiClient;
-import f1.ResponseListener;
-import f1.RestPostTask;
-import h1.FontHelper;
-import h1.RestHelper;
-import h1.StringMatcher;
+import rest.ResponseListener;
+import rest.RestPostTask;
+import helper.FontHelper;
+import helper.RestHelper;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.net.SocketException;
@@ -65,10 +65,10 @@ public class InfoActivity extends BaseListActivity implements View.OnClickListen
 		findViewById(R.id.backButton).setOnClickListener(this);
 		
 		refreshList = (PullToRefreshListView) findViewById(R.id.pull_refresh_list);
-		refreshList.p(new PullToRefreshBase.a_2() {
+		refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 	
 			@Override
-			public void a() {
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				new InfoLoadTask().execute();
 			}
 			
@@ -246,7 +246,7 @@ public class InfoActivity extends BaseListActivity implements View.OnClickListen
 			// This runs after every load. On a refresh the dialog is already dismissed, so this
 			// has no further effect.
 			loadingDialog.dismiss();
-			refreshList.m();
+			refreshList.onRefreshComplete();
 		}
 	}
 	

@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b1.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseListActivity;
@@ -29,11 +29,11 @@ import com.elrobex.ctbc.mb.android.model.LocationModel;
 import d1.LocationHelper;
 
 import f1.ApiClient;
-import f1.ResponseListener;
+import rest.ResponseListener;
 
-import h1.FontHelper;
-import h1.RestHelper;
-import h1.StringMatcher;
+import helper.FontHelper;
+import helper.RestHelper;
+import util.StringMatcher;
 import h1.TransferConstants;
 
 import java.net.SocketException;
@@ -74,7 +74,7 @@ public class NearestLocationActivity extends BaseListActivity implements Respons
 	}
 
 	@Override
-	public void onResponse(Object... results) {
+	public void onResult(Object... results) {
 		// results[0] is expected to be the response body holding a JSON array of locations.
 		String responseData = (String) results[0];
 		if (RestHelper.checkResponse(responseData, this)) {

@@ -24,8 +24,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import format.AmountFormatter;
 import helper.FontHelper;
 import helper.RestHelper;
-import helper.StringMatcher;
-import rest.ApiClient;
+import util.StringMatcher;
+import f1.ApiClient;
 import rest.ResponseListener;
 
 import java.math.BigDecimal;
@@ -78,9 +78,9 @@ public class KursActivity extends BaseListActivity
 		findViewById(R.id.backButton).setOnClickListener(this);
 
 		pullRefreshList = (PullToRefreshListView) findViewById(R.id.pull_refresh_list);
-        pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
+        pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 			@Override
-			public void onRefresh() {
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				new KursTask().execute();
 			}
 		});
@@ -181,7 +181,7 @@ public class KursActivity extends BaseListActivity
 
 			try {
 
-				result = ApiClient.request("https://mobile.bank.example/ib/rest/account/getKurs", 2, new UrlEncodedFormEntity(parameters), 90000, KursActivity.this);
+				result = ApiClient.post("https://mobile.bank.example/ib/rest/account/getKurs", 2, new UrlEncodedFormEntity(parameters), 90000, KursActivity.this);
 
 				String responseData = result;
 

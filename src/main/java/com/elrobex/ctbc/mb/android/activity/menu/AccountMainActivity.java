@@ -60,7 +60,7 @@ public class AccountMainActivity extends BasePortfolioActivity {
         "ind".equalsIgnoreCase(RestHelper.getLanguage(this));
 
         // adapting title
-        titleText.setText(R.string.header_mainMenu);
+        headerText.setText(R.string.header_mainMenu);
 
         List<Map<String, String>> result = new ArrayList<Map<String, String>>();
         // The description array is read with the menu index, so it must have at least as many

@@ -38,9 +38,9 @@ public abstract class BasePaymentActivity extends BasePortfolioActivity {
    * no extras at all, getExtras() returns null and this method throws.
    */
   protected void initPaymentList( Bundle savedInstanceState, int titleId, int headerId ) {
-    // Must run before pagebase is used below.
+    // Must run before basePageLayout is used below.
     super.onCreate( savedInstanceState );
-    TextView headerText = ( TextView ) pagebase.findViewById( R.id.headerText );
+    TextView headerText = ( TextView ) basePageLayout.findViewById( R.id.headerText );
     headerText.setText( titleId );
     headerText.setTypeface( FontHelper.getFont( this, "FONT_HEADER" ) );
 

@@ -42,7 +42,7 @@ public class PaymentMenuActivity extends BasePortfolioActivity implements Respon
   private int selectedMenu;
 
   @Override
-  public void onResponse( Object... params ) {
+  public void onResult( Object... params ) {
 
     // params[0] is expected to be the response body as a String.
     String result = ( String ) params[0];
@@ -113,7 +113,7 @@ public class PaymentMenuActivity extends BasePortfolioActivity implements Respon
   @Override
   protected void onListItemClick( ListView l, View v, int position, long id ) {
     String deviceId = RestHelper.getDeviceId( this );
-    // Stored before the asynchronous request so that onResponse knows which screen to open. A
+    // Stored before the asynchronous request so that onResult knows which screen to open. A
     // second click before the response arrives replaces it.
     selectedMenu = position;
     List<NameValuePair> params = new ArrayList<NameValuePair>();

@@ -35,7 +35,7 @@ public class PurchaseMenuActivity extends BasePortfolioActivity implements Respo
   private int selectedMenu = -1;
 
   @Override
-  public void onResponse( Object... params ) {
+  public void onResult( Object... params ) {
     String result = ( String ) params[0];
     // Same as the payment menu: this exact error body becomes an empty list so the purchase screen
     // still opens.
@@ -100,7 +100,7 @@ public class PurchaseMenuActivity extends BasePortfolioActivity implements Respo
     params.add( new BasicNameValuePair( "sessionId", sessionId ) );
     params.add( new BasicNameValuePair( "deviceId", deviceId ) );
 
-    // Only positions 0 and 1 add a transactionType. Any other position still posts, and onResponse
+    // Only positions 0 and 1 add a transactionType. Any other position still posts, and onResult
     // then opens no screen.
     if ( position == 0 ) {
       //voucher

@@ -35,13 +35,13 @@ import org.apache.http.message.BasicNameValuePair;
 public class ReksadanaMenuActivity extends BasePortfolioActivity implements ResponseListener<Object> {
 
   /**
-   * Must follow the order of reksadana_menu_array, because onResponse maps these indices to
+   * Must follow the order of reksadana_menu_array, because onResult maps these indices to
    * screens.
    */
   private int selectedMenu;
 
   @Override
-  public void onResponse( Object... params ) {
+  public void onResult( Object... params ) {
 
     String result = ( String ) params[0];
     if ( "{\"errorCode\":\"IB-0002\"}".equals( result ) ) {
@@ -105,7 +105,7 @@ public class ReksadanaMenuActivity extends BasePortfolioActivity implements Resp
 
   @Override
   protected void onListItemClick( ListView l, View v, int position, long id ) {
-    // Set before the asynchronous post so that onResponse opens the screen for this click. A later
+    // Set before the asynchronous post so that onResult opens the screen for this click. A later
     // click before the reply replaces it.
     selectedMenu = position;
     String deviceId = RestHelper.getDeviceId( this );

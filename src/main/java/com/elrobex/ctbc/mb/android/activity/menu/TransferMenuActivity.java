@@ -19,8 +19,8 @@ import com.elrobex.ctbc.mb.android.activity.va.VaActivity;
 import rest.ResponseListener;
 import rest.RestPostTask;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -34,19 +34,19 @@ import org.json.JSONObject;
 
 /**
  * Transfer menu for one portfolio. Row 0 opens the destination menu at once. Rows 1 to 5 post a
- * request, and onRestResult opens the matching screen when the response arrives.
+ * request, and onResult opens the matching screen when the response arrives.
  */
 public class TransferMenuActivity extends BasePortfolioActivity implements ResponseListener<Object> {
 
     /**
-     * Menu option after the own-account shift in onListItemClick, read back in onRestResult to
-     * pick the screen. It stays -1 until a row is tapped. With -1 or 0 no branch in onRestResult
+     * Menu option after the own-account shift in onListItemClick, read back in onResult to
+     * pick the screen. It stays -1 until a row is tapped. With -1 or 0 no branch in onResult
      * matches, so a response then opens nothing.
      */
     private int selectedOption = -1;
 
     @Override
-    public void onRestResult(Object... results) {
+    public void onResult(Object... results) {
         Intent intent;
         String result = (String) results[0];
         // IB-0002 is treated as an empty result list
@@ -161,7 +161,7 @@ public class TransferMenuActivity extends BasePortfolioActivity implements Respo
             position++;
             selectedOption = position;
         }
-        // Row 0 sends no request, so selectedOption is 0 and onRestResult has nothing to do for
+        // Row 0 sends no request, so selectedOption is 0 and onResult has nothing to do for
         // it.
         if (position == 0) {
             intent = new Intent(this, TransferDestinationMenuActivity.class);

@@ -26,10 +26,10 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.j_2;
-import n1.k;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import o1.d_2;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -108,7 +108,7 @@ public class NavInformationActivity extends BaseGlobalVarActivity implements Vie
     /**
      * Formats point labels with grouping and two decimals, so 1234.5 becomes "1,234.50".
      */
-    private class PriceFormatter implements d_2 {
+    private class PriceFormatter implements IValueFormatter {
 
         private DecimalFormat decimalFormat;
 
@@ -117,7 +117,7 @@ public class NavInformationActivity extends BaseGlobalVarActivity implements Vie
         }
 
         @Override
-        public String a(float value, Entry entry, int dataSetIndex, v1.j_2 viewPortHandler) {
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
             return decimalFormat.format(value);
         }
     }
@@ -153,37 +153,37 @@ public class NavInformationActivity extends BaseGlobalVarActivity implements Vie
             chart = (LineChart) findViewById(R.id.lineChart);
 
             //Set data
-            k lineDataSet = new k(chartEntries, this.getResources().getString(R.string.label_nav_price));
-            lineDataSet.M0(m1.h_2.a_2.LEFT);
-            lineDataSet.O0(true);
-            lineDataSet.V0(2f);
-            lineDataSet.N0(Color.RED);
-            lineDataSet.W0(Color.BLUE);
-            lineDataSet.Y0(6);
-            lineDataSet.X0(3);
-            lineDataSet.T0(true);
-            lineDataSet.U0(Color.RED);
-            lineDataSet.Q0(12f);
-            lineDataSet.P0(Color.BLUE);
-            lineDataSet.A0(new PriceFormatter());
+            LineDataSet lineDataSet = new LineDataSet(chartEntries, this.getResources().getString(R.string.label_nav_price));
+            lineDataSet.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+            lineDataSet.setDrawValues(true);
+            lineDataSet.setLineWidth(2f);
+            lineDataSet.setColor(Color.RED);
+            lineDataSet.setCircleColor(Color.BLUE);
+            lineDataSet.setCircleRadius(6);
+            lineDataSet.setCircleHoleRadius(3);
+            lineDataSet.setDrawFilled(true);
+            lineDataSet.setFillColor(Color.RED);
+            lineDataSet.setValueTextSize(12f);
+            lineDataSet.setValueTextColor(Color.BLUE);
+            lineDataSet.setValueFormatter(new PriceFormatter());
 
-            j_2 lineData = new j_2(lineDataSet);
-            chart.z().i("");
-            chart.z().f(12f);
-            chart.O(true);
-            chart.H().D(2);
-            chart.r(1000);
-            chart.H().x(true);
-            chart.H().w(1);
-            chart.H().y(lineDataSet.V());
-            chart.H().v(true);
+            LineData lineData = new LineData(lineDataSet);
+            chart.getDescription().setText("");
+            chart.getDescription().setTextSize(12f);
+            chart.setPinchZoom(true);
+            chart.getXAxis().setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+            chart.animateX(1000);
+            chart.getXAxis().setGranularityEnabled(true);
+            chart.getXAxis().setGranularity(1);
+            chart.getXAxis().setLabelCount(lineDataSet.getEntryCount());
+            chart.getXAxis().setDrawGridLines(true);
             // dates is passed here in the same index order as the entries' x values.
-            chart.H().B(new o1.e_2(dates));
-            chart.S().e(Color.WHITE);
-            chart.T().e(Color.WHITE);
+            chart.getXAxis().setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(dates));
+            chart.getAxisLeft().setTextColor(Color.WHITE);
+            chart.getAxisRight().setTextColor(Color.WHITE);
 
             //add data to graphic
-            chart.N(lineData);
+            chart.setData(lineData);
         }
     }
 

@@ -24,7 +24,7 @@ import com.elrobex.ctbc.mb.android.model.Bank;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
 import helper.FontHelper;
-import helper.StringMatcher;
+import util.StringMatcher;
 
 import java.util.ArrayList;
 import java.util.List;

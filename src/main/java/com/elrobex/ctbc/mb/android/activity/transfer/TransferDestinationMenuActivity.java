@@ -123,7 +123,7 @@ public class TransferDestinationMenuActivity extends BaseListGlobalVarActivity
 	
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		// The position is kept because onResponse needs it to choose the title and type. A second
+		// The position is kept because onResult needs it to choose the title and type. A second
 		// tap before the reply arrives changes what gets attached.
 		this.selectedPosition = position;
 		String deviceId = RestHelper.getDeviceId(this);
@@ -134,7 +134,7 @@ public class TransferDestinationMenuActivity extends BaseListGlobalVarActivity
 		listValue.add(new BasicNameValuePair("deviceId", deviceId));
 		
 		// Position 0 maps to "72", 1 to "77" and 2 to "79". Any other position sends no
-		// transactionType. onResponse must use the same mapping.
+		// transactionType. onResult must use the same mapping.
 		if(position == 0){
 			listValue.add(new BasicNameValuePair("transactionType", "72"));
 			
@@ -156,7 +156,7 @@ public class TransferDestinationMenuActivity extends BaseListGlobalVarActivity
 	}
 
 	@Override
-	public void onResponse(Object... params) {
+	public void onResult(Object... params) {
 		Intent i = new Intent(this, TransferListAdminActivity.class);
 		// For positions above 2, no title or transferType is attached.
 		if (this.selectedPosition == 0) {

@@ -18,7 +18,7 @@ import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioActivity;
 import com.elrobex.ctbc.mb.android.model.CustomerTransfer;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import util.FontHelper;
+import helper.FontHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,16 +65,16 @@ public class VaActivity extends BasePortfolioActivity {
 				CustomerTransfer transfer = new CustomerTransfer();
 
 				obj = jsonData.getJSONObject(i);
-				transfer.setId(obj.getLong("id"));
+				transfer.setTransactionId(obj.getLong("id"));
 				// The customer id comes from the base activity, not from the JSON.
 				transfer.setCustomerId(customerId);
-				transfer.setData1(obj.getString("data1"));
-				transfer.setData4(obj.getString("data4"));
-				transfer.setCustomerReference(obj.getString("customerReference"));
-				transfer.setBillerName(obj.getString("billerName"));
+				transfer.setAmount(obj.getString("data1"));
+				transfer.setDestinationAccount(obj.getString("data4"));
+				transfer.setSourceAccount(obj.getString("customerReference"));
+				transfer.setBankCode(obj.getString("billerName"));
 				transfer.setTransactionType(obj.getString("transactionType"));
-				transfer.setData5(obj.getString("data5"));
-				transfer.setData2(obj.getString("data2"));
+				transfer.setCurrency(obj.getString("data5"));
+				transfer.setBankName(obj.getString("data2"));
 
 				transferRecords.add(transfer);
 				transferItems.add(transfer);
@@ -138,11 +138,11 @@ public class VaActivity extends BasePortfolioActivity {
 		Transaction transaction = new Transaction();
 		transaction.setMemo(element.getCustomerReference());
 		transaction.setCounterpartyName(element.getCounterpartyName());
-		transaction.setSequence(element.getSequence());
+		transaction.setSequence(element.getTransactionId());
 		// The payee name holds the portfolio's account number.
 		transaction.setPayeeName(portfolio.getAccountNumber());
 		transaction.setSource(element.getSource());
-		transaction.setDescription(element.getDescription());
+		transaction.setDescription(element.getBankCode());
 		transaction.setBranch(element.getBranch());
 		// Marks the entry as already saved.
 		transaction.setNewRecipient(false);
@@ -191,7 +191,7 @@ public class VaActivity extends BasePortfolioActivity {
 				// The top line reads as the reference and the counterparty name joined by " - ".
 				topushtextView.setText(
 						transfer.getCustomerReference() + " - " + transfer.getCounterpartyName());
-				bottompushtextView.setText(transfer.getDetail());
+				bottompushtextView.setText(transfer.getBankCode());
 			}
 
 			return v;

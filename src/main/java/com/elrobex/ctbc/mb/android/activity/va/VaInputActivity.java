@@ -12,11 +12,11 @@ import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioInputActivity;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
-import task.ResponseListener;
-import task.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 import dialog.AlertDialogBuilder;
 
 import java.io.UnsupportedEncodingException;
@@ -28,6 +28,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Posts a VA inquiry for the typed customer reference; the reply decides between the confirm
@@ -118,7 +119,7 @@ public class VaInputActivity extends BasePortfolioInputActivity implements
 
 		// Post Inquiry
 		if (v.getId() == R.id.submitButton) {
-			if (android.support.v4.media.b_2.m(customerReferenceEdit)) {
+			if (InputValidator.isFilled(customerReferenceEdit)) {
 
 				String dId = RestHelper.getDeviceId(this);
 

@@ -17,10 +17,10 @@ import com.elrobex.ctbc.mb.android.model.PortfolioView;
 import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 
 import dialog.AlertDialogBuilder;
-import task.ResponseListener;
-import task.RestPostTask;
-import util.FontHelper;
-import util.RestHelper;
+import rest.ResponseListener;
+import rest.RestPostTask;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -33,6 +33,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Screen where the user enters an amount for an earlier inquiry. It is started with the
@@ -70,7 +71,7 @@ public class VaInputAmountActivity extends BaseGlobalVarActivity implements View
 	}
     
     @Override
-    public void onTaskResult(Object... objects) {
+    public void onResult(Object... objects) {
         // objects[0] is the raw reply string from the RestPostTask started in onClick.
         String result = (String) objects[0];
 
@@ -150,7 +151,7 @@ public class VaInputAmountActivity extends BaseGlobalVarActivity implements View
     public void onClick(View v) {
         if (v.getId()  == R.id.submitButton) {
         	// When this call returns false, an alert is shown and no request is sent.
-        	if (!android.support.v4.media.b_2.m(amountInput)) {
+        	if (!InputValidator.isFilled(amountInput)) {
         		AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.showMessage(
                         getString(R.string.header_message),

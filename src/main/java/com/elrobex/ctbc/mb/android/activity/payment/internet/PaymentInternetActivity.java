@@ -13,7 +13,7 @@ import com.elrobex.ctbc.mb.android.model.Product;
 import rest.ResponseListener;
 import rest.RestPostTask;
 
-import util.RestHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class PaymentInternetActivity extends BasePaymentActivity implements ResponseListener<Object> {
 
     @Override
-    public void onRestResult(Object... results) {
+    public void onResult(Object... results) {
         String result = (String) results[0];
         if (RestHelper.isValidResponse(result, this)) {
             Intent intent = new Intent(this, PaymentInternetInputActivity.class);
@@ -47,7 +47,7 @@ public class PaymentInternetActivity extends BasePaymentActivity implements Resp
 
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
-        // The product list comes back through onRestResult, which passes it to the input screen as
+        // The product list comes back through onResult, which passes it to the input screen as
         // rest_result.
         if (position == 0) {
             String deviceId = RestHelper.getDeviceId(this);

@@ -21,8 +21,8 @@ import dialog.AlertDialogBuilder;
 import rest.ResponseListener;
 import rest.RestPostTask;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -34,6 +34,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Input screen for an internet payment. It starts either with a saved reference and product, both
@@ -134,7 +135,7 @@ public class PaymentInternetInputActivity extends BasePortfolioInputActivity imp
     }
 
     @Override
-    public void onRestResult(Object... results) {
+    public void onResult(Object... results) {
         String result = (String) results[0];
         if (RestHelper.isValidResponse(result, this)) {
             Intent intent = new Intent(this, PaymentInternetConfirmActivity.class);
@@ -147,7 +148,7 @@ public class PaymentInternetInputActivity extends BasePortfolioInputActivity imp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.submitButton) {
-            if (!android.support.v4.media.b_2.m(customerReferenceInput)) {
+            if (!InputValidator.isFilled(customerReferenceInput)) {
                 final AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.showMessage(getString(R.string.header_message), getString(R.string.error_emptyCustomerNumber),
                         getString(R.string.button_tutup));

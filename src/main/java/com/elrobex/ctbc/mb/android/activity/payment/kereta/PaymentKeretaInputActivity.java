@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import dialog.AlertDialogBuilder;
+import util.InputValidator;
 
 /**
  * Input activity for the train ticket payment booking code.
@@ -38,7 +39,7 @@ public class PaymentKeretaInputActivity extends BasePortfolioInputActivity imple
 	private EditText customerReferenceEdit;
 
 	@Override
-	public void onResponse(final Object... params) {
+	public void onResult(final Object... params) {
 		// The first argument is cast to String, so any other type there throws ClassCastException.
 		final String result = (String)params[0];
 		// Only a response that passes this check opens the confirm screen, carrying the raw result
@@ -55,7 +56,7 @@ public class PaymentKeretaInputActivity extends BasePortfolioInputActivity imple
 	public void onClick(final View v) {
 		if (v.getId() == R.id.submitButton) {
 			// If this check on the field is false, an error dialog shows and nothing is sent.
-			if (!android.support.v4.media.b_2.m(customerReferenceEdit)) {
+			if (!InputValidator.isFilled(customerReferenceEdit)) {
 				new AlertDialogBuilder(PaymentKeretaInputActivity.this).show(getString(R.string.header_message),
 						getString(R.string.error_emptyBookingCode), getString(R.string.button_tutup));
 				return;

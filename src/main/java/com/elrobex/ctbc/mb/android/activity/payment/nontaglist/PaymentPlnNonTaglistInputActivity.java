@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import dialog.AlertDialogBuilder;
+import util.InputValidator;
 
 /**
  * Input activity for the electric non-taglist payment customer number.
@@ -38,7 +39,7 @@ public class PaymentPlnNonTaglistInputActivity extends BasePortfolioInputActivit
 	private EditText customerReferenceEdit;
 
 	@Override
-	public void onResponse(final Object... params) {
+	public void onResult(final Object... params) {
 		// The first argument is cast to String, so any other type there throws ClassCastException.
 		final String result = (String)params[0];
 		// Only a response that passes this check opens the confirm screen, carrying the raw result
@@ -56,7 +57,7 @@ public class PaymentPlnNonTaglistInputActivity extends BasePortfolioInputActivit
 		if (v.getId() == R.id.submitButton) {
 			// If this check on the field is false, an error dialog shows and the method returns
 			// before any request is built.
-			if (!android.support.v4.media.b_2.m(customerReferenceEdit)) {
+			if (!InputValidator.isFilled(customerReferenceEdit)) {
 				new AlertDialogBuilder(PaymentPlnNonTaglistInputActivity.this).show(getString(R.string.header_message),
 						getString(R.string.error_emptyCustomerNumber), getString(R.string.button_tutup));
 				return;

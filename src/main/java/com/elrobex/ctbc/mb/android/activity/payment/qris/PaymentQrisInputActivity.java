@@ -3,7 +3,7 @@ package com.elrobex.ctbc.mb.android.activity.payment.qris;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.InputChecks;
+import util.InputValidator;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -21,13 +21,13 @@ import android.widget.TextView;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioQrisActivity;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
-import com.elrobex.ctbc.mb.android.model.resi.KeyValueView;
+import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 import com.elrobex.ctbc.mb.android.model.view.SourcePortfolioView;
 import com.google.gson.reflect.TypeToken;
 
 import session.SessionManager;
-import listener.ResponseListener;
-import font.FontHelper;
+import rest.ResponseListener;
+import helper.FontHelper;
 import format.AmountFormatter;
 import json.JsonMapper;
 
@@ -380,7 +380,7 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 	}
 
 	@Override
-	public void onResponse(Object... objects) {
+	public void onResult(Object... objects) {
 		// objects[0] must be the response body as a String. Its availableBalance replaces field4
 		// of the selected account, which goes to the confirm screen as region.
 		String restResult = (String) objects[0];
@@ -406,13 +406,13 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 				dialog.setMessage(getString(R.string.label_selectAccountNumber)).setNeutralButton(getString(R.string.button_tutup),null).show();
 				billAmountEdit.requestFocus();
 				return;
-			}else if(billAmountEdit.isShown() && !InputChecks.hasValue(billAmountEdit)){
+			}else if(billAmountEdit.isShown() && !InputValidator.isFilled(billAmountEdit)){
 				dialog = new AlertDialog.Builder(PaymentQrisInputActivity.this).setTitle(getString(R.string.header_message));
 				dialog.setMessage(getString(R.string.error_emptyAmountBill)).setNeutralButton(getString(R.string.button_tutup),null).show();
 				billAmountEdit.requestFocus();
 				return;
 			}
-			else if (phoneEdit.isShown() && !InputChecks.hasValue(phoneEdit)) {
+			else if (phoneEdit.isShown() && !InputValidator.isFilled(phoneEdit)) {
 				dialog = new AlertDialog.Builder(PaymentQrisInputActivity.this).setTitle(getString(R.string.header_message));
 				dialog.setMessage(getString(R.string.error_emptyPhoneNumber)).setNeutralButton(getString(R.string.button_tutup), null).show();
 				phoneEdit.requestFocus();
@@ -508,15 +508,15 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 				// The confirm screen takes a PortfolioView, so account fields go into differently
 				// named slots: type as title, id as timestamp, field1-4 as category, subtype,
 				// status, region, and currency as reference.
-				PortfolioView view = new PortfolioView();		
-				view.setTitle(portfolio.getPortfolioType());
-				view.setTimestamp(portfolio.getPortfolioId());
-				view.setCategory(portfolio.getField1());
-				view.setSubtype(portfolio.getField2());
-				view.setStatus(portfolio.getField3());
-				view.setRegion(portfolio.getField4());
-				view.setReference(portfolio.getIsoCurrency());
-				i.putExtra("portfolio",view);
+				PortfolioView portfolioView = new PortfolioView();		
+				portfolioView.setTitle(portfolio.getPortfolioType());
+				portfolioView.setTimestamp(portfolio.getPortfolioId());
+				portfolioView.setCategory(portfolio.getField1());
+				portfolioView.setSubtype(portfolio.getField2());
+				portfolioView.setStatus(portfolio.getField3());
+				portfolioView.setRegion(portfolio.getField4());
+				portfolioView.setReference(portfolio.getIsoCurrency());
+				i.putExtra("portfolio",portfolioView);
 				i.putExtra("icon", "payment");
 				startActivityForResult(i, 1);
 				return;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b6.h_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BaseGlobalVarActivity;
@@ -29,6 +29,7 @@ import rest.ResponseListener;
 
 import helper.FontHelper;
 import helper.RestHelper;
+import json.JsonMapper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,16 +45,16 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v5.c;
-import v5.d_2;
-import v5.f_2;
-import v5.j_2;
-import v5.l_2;
-import v5.q_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ResultPoint;
 
-import w6.g_2;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
-import x6.i_2;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 
 import session.SessionManager;
 
@@ -153,21 +154,21 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
                     // example, a 1080×1920 image needs 2,073,600 ints.
                     int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
                     bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                    l_2 source = new l_2(bitmap.getWidth(),
+                    RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(),
                             bitmap.getHeight(), intArray);
 
-                    h_2 img = new h_2(source);
-                    c binaryBitmap = new c(img);
-                    r6.a_2 reader = new r6.a_2();
+                    HybridBinarizer img = new HybridBinarizer(source);
+                    BinaryBitmap binaryBitmap = new BinaryBitmap(img);
+                    com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
                     try {
                         // Gallery decoding does not touch resultHandled. If any of the three
                         // caught exceptions is thrown, it is only logged and no inquiry is sent.
-                        sendInquiry(reader.b(binaryBitmap, null).f());
-                    } catch (f_2 e) {
+                        sendInquiry(reader.decode(binaryBitmap, null).getText());
+                    } catch (FormatException e) {
                         e.printStackTrace();
-                    } catch (d_2 e) {
+                    } catch (ChecksumException e) {
                         e.printStackTrace();
-                    } catch (j_2 e) {
+                    } catch (NotFoundException e) {
                         e.printStackTrace();
                     }
                 }
@@ -201,8 +202,8 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
 
         // Of the matching portfolios (T, G, TB or starting with GB), the last one in session order
         // wins. If none match, sourcePortfolio stays null.
-        p5.h_2 mapper = new p5.h_2();
-        SourcePortfolioView[] portfolioArr = mapper.b(
+        JsonMapper mapper = new JsonMapper();
+        SourcePortfolioView[] portfolioArr = mapper.fromJson(
                 SessionManager.getInstance().getSessionJson(), SourcePortfolioView[].class);
         List<SourcePortfolioView> portfolioList = Arrays.asList(portfolioArr);
         if (portfolioList != null && portfolioList.size() > 0) {
@@ -222,19 +223,19 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
         captureManager.decode();
 
-        i_2 settings = barcodeView.getBarcodeView().getCameraSettings();
-        settings.d(true);
-        settings.e(0x00000002);
-        settings.f(0x00000000);
+        CameraSettings settings = barcodeView.getBarcodeView().getCameraSettings();
+        settings.setAutoFocusEnabled(true);
+        settings.setFocusMode(CameraSettings.FocusMode.CONTINUOUS);
+        settings.setRequestedCameraId(0);
         // The format list passed to the decoder factory holds only QR_CODE.
-        List<v5.a_2> formats = Arrays.asList(v5.a_2.QR_CODE);
-        barcodeView.getBarcodeView().setDecoderFactory(new g_2(formats));
+        List<com.google.zxing.BarcodeFormat> formats = Arrays.asList(com.google.zxing.BarcodeFormat.QR_CODE);
+        barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
         barcodeView.setStatusText("");
         // Continuous decoding reports every frame that yields a code. The flag lets only the first
         // one start an inquiry.
-        barcodeView.decodeContinuous(new w6.a_2() {
+        barcodeView.decodeContinuous(new com.journeyapps.barcodescanner.BarcodeCallback() {
             @Override
-            public void a(BarcodeResult result) {
+            public void barcodeResult(BarcodeResult result) {
                 if (result != null && !resultHandled) {
                     resultHandled = true;
                     String code = result.getText();
@@ -243,7 +244,7 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
             }
 
             @Override
-            public void b(List<q_2> resultPoints) {
+            public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
             }
         });
@@ -287,7 +288,7 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
      * re-arms the scanner after 3000 ms.
      */
     @Override
-    public void onResponse(Object... object) {
+    public void onResult(Object... object) {
         String restResult = (String) object[0];
 
         if (RestHelper.isValidResponse(restResult, this)) {
@@ -331,7 +332,7 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        captureManager.onRequestPermissionsResult(requestCode, grantResults);
+        captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -31,7 +31,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class PaymentSelularActivity extends BasePaymentActivity implements ResponseListener<Object> {
 
     @Override
-    public void onResponse(Object... object) {
+    public void onResult(Object... object) {
         String restResult = (String) object[0];
 
         if (RestHelper.isValidResponse(restResult, this)) {

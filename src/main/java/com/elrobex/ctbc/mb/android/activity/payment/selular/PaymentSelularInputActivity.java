@@ -31,6 +31,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Input for a postpaid mobile payment. It shows the chosen product, takes the customer reference
@@ -91,7 +92,7 @@ public class PaymentSelularInputActivity extends BasePortfolioInputActivity impl
     }
 
     @Override
-    public void onResponse(Object... object) {
+    public void onResult(Object... object) {
         String restResult = (String) object[0];
 
         if (RestHelper.isValidResponse(restResult, this)) {
@@ -106,7 +107,7 @@ public class PaymentSelularInputActivity extends BasePortfolioInputActivity impl
 	public void onClick(View v) {
 		if (v.getId() == R.id.submitButton) {
             // If the check on the reference field fails, an alert is shown and nothing is sent.
-            if (!android.support.v4.media.b_2.m(referenceInput)) {
+            if (!InputValidator.isFilled(referenceInput)) {
                 new AlertDialogBuilder(this).showAlert(
                         getString(R.string.header_message),
                         getString(R.string.error_emptyMobilePhone),

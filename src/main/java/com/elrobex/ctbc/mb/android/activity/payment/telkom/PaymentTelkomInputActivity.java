@@ -19,8 +19,8 @@ import dialog.AlertDialogBuilder;
 import rest.ResponseListener;
 import rest.RestPostTask;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -31,6 +31,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Collects the customer reference for a chosen product and posts an inquiry. A valid reply opens
@@ -56,7 +57,7 @@ public class PaymentTelkomInputActivity extends BasePortfolioInputActivity imple
         if(view.getId() == R.id.submitButton){
             // When the check on the number field fails, only the alert is shown and nothing is
             // posted.
-            if (!android.support.v4.media.b_2.m(customerNumberEdit)) {
+            if (!InputValidator.isFilled(customerNumberEdit)) {
                 new AlertDialogBuilder(this).showAlert(
                         getString(R.string.header_message),
                         getString(R.string.error_emptyCustomerNumber),

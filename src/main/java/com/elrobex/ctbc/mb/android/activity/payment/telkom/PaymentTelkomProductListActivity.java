@@ -17,7 +17,7 @@ import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioActivity;
 import com.elrobex.ctbc.mb.android.model.Product;
 
-import util.FontHelper;
+import helper.FontHelper;
 
 import java.util.ArrayList;
 import java.util.List;

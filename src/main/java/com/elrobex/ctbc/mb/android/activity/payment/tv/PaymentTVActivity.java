@@ -13,7 +13,7 @@ import com.elrobex.ctbc.mb.android.model.Product;
 import rest.ResponseListener;
 import rest.RestPostTask;
 
-import util.RestHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

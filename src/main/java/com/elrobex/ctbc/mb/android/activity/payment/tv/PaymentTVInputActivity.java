@@ -23,8 +23,8 @@ import dialog.AlertDialogBuilder;
 import rest.ResponseListener;
 import rest.RestPostTask;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -36,6 +36,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Collects a product and a customer reference, then posts a TV inquiry. It works either from a
@@ -163,7 +164,7 @@ public class PaymentTVInputActivity extends BasePortfolioInputActivity implement
         if(v.getId() == R.id.submitButton){
             // When the check on the number field fails, only the alert is shown and nothing is
             // posted.
-            if (!android.support.v4.media.b_2.m(customerNumberEdit)) {
+            if (!InputValidator.isFilled(customerNumberEdit)) {
                 new AlertDialogBuilder(this).showAlert(
                         getString(R.string.header_message),
                         getString(R.string.error_emptyCustomerNumber),

@@ -10,8 +10,8 @@ import com.elrobex.ctbc.mb.android.activity.menu.BasePaymentActivity;
 import com.elrobex.ctbc.mb.android.model.CustomerRegister;
 import com.elrobex.ctbc.mb.android.model.Product;
 
-import network.ResponseListener;
-import network.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
 import helper.RestHelper;
 
@@ -33,7 +33,7 @@ public class PaymentWaterActivity extends BasePaymentActivity
      * the input screen, which parses it into the product spinner.
      */
     @Override
-    public void onRequestResult(Object... results) {
+    public void onResult(Object... results) {
         String response = (String) results[0];
 
         boolean status = RestHelper.isSuccessful(response, PaymentWaterActivity.this);

@@ -2,7 +2,7 @@ package com.elrobex.ctbc.mb.android.activity.payment.water;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.InputValidator;
+import util.InputValidator;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -19,8 +19,8 @@ import com.elrobex.ctbc.mb.android.model.Product;
 
 import dialog.AlertDialogBuilder;
 
-import network.ResponseListener;
-import network.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
 import helper.FontHelper;
 import helper.RestHelper;
@@ -159,7 +159,7 @@ public class PaymentWaterInputActivity extends BasePortfolioInputActivity
     }
 
     @Override
-    public void onRequestResult(Object... results) {
+    public void onResult(Object... results) {
         String response = (String) results[0];
 
         boolean status = RestHelper.isSuccessful(response, PaymentWaterInputActivity.this);

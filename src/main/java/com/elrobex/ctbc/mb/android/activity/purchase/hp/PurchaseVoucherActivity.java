@@ -10,8 +10,8 @@ import com.elrobex.ctbc.mb.android.activity.menu.BasePaymentActivity;
 import com.elrobex.ctbc.mb.android.model.CustomerRegister;
 import com.elrobex.ctbc.mb.android.model.Product;
 
-import network.ResponseListener;
-import network.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
 import helper.RestHelper;
 
@@ -35,7 +35,7 @@ public class PurchaseVoucherActivity extends BasePaymentActivity
 	private int selectedIndex;
 
 	@Override
-    public void onRequestResult(Object... results) {
+    public void onResult(Object... results) {
         String response = (String) results[0];
 
         boolean status = RestHelper.isSuccessful(response, PurchaseVoucherActivity.this);
@@ -78,7 +78,7 @@ public class PurchaseVoucherActivity extends BasePaymentActivity
 
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
-		// Stored before the request so onRequestResult knows which screen the response belongs to.
+		// Stored before the request so onResult knows which screen the response belongs to.
 		selectedIndex = position;
 
 		// Row 0 fetches products for transaction type 92. A saved row fetches denominations for

@@ -2,7 +2,7 @@ package com.elrobex.ctbc.mb.android.activity.purchase.hp;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.InputValidator;
+import util.InputValidator;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -20,13 +20,13 @@ import com.elrobex.ctbc.mb.android.model.ProductDenom;
 
 import dialog.AlertDialogBuilder;
 
-import network.ResponseListener;
-import network.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
 import helper.FontHelper;
 import helper.RestHelper;
 
-import formatter.AmountFormatter;
+import format.AmountFormatter;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -161,7 +161,7 @@ public class PurchaseVoucherInputActivity extends BasePortfolioInputActivity
     }
 
     @Override
-    public void onRequestResult(Object... results) {
+    public void onResult(Object... results) {
         String response = (String) results[0];
 
         boolean status = RestHelper.isSuccessful(response, PurchaseVoucherInputActivity.this);

@@ -137,7 +137,7 @@ public class PurchaseVoucherProductListActivity extends BasePortfolioActivity im
     }
 
     @Override
-    public void onRequestResult(Object... result) {
+    public void onResult(Object... result) {
         // The first element is the response body as a String.
         String restResult = (String) result[0];
         

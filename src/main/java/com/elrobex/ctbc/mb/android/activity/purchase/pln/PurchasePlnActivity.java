@@ -50,7 +50,7 @@ public class PurchasePlnActivity extends BasePaymentActivity implements Response
      *           request result
      */
     @Override
-    public void onRequestResult(Object... result) {
+    public void onResult(Object... result) {
         String restResult = (String) result[0];
         
 

@@ -36,6 +36,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Input screen for the electric token. The user picks a denomination from "rest_result" and enters
@@ -163,7 +164,7 @@ public class PurchasePlnInputActivity extends BasePortfolioInputActivity impleme
 	 * @desc	hasil inquiry, lanjut ke layar konfirmasi.
 	 */
     @Override
-    public void onRequestResult(Object... result) {
+    public void onResult(Object... result) {
         String restResult = (String) result[0];
         
         if (RestHelper.isValidResult(restResult, this)) {
@@ -184,7 +185,7 @@ public class PurchasePlnInputActivity extends BasePortfolioInputActivity impleme
             AlertDialogBuilder alert = null;
             
             // When this check fails, a message is shown and no request is sent.
-            if(!android.support.v4.media.b_2.m(customerNumberEdit)){
+            if(!InputValidator.isFilled(customerNumberEdit)){
                 alert = new AlertDialogBuilder(this);
                 alert.showMessage(getString(R.string.header_message),
                 		getString(R.string.error_emptyCustomerNumber), getString(R.string.button_tutup));

@@ -32,8 +32,8 @@ import java.util.List;
 
 import lecho.lib.hellocharts.view.PieChartView;
 
-import m7.j_2;
-import m7.m_2;
+import lecho.lib.hellocharts.model.PieChartData;
+import lecho.lib.hellocharts.model.SliceValue;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -201,26 +201,26 @@ public class PortfolioReksadanaActivity extends BaseListGlobalVarActivity implem
      */
     private void buildChartAndLegend() {
 
-        ArrayList<m_2> pieData = new ArrayList<m_2>();
+        ArrayList<SliceValue> pieData = new ArrayList<SliceValue>();
         for (KeyValueView kvl : carts) {
 
             String[] fundKeyArr = kvl.getKey().split(";");
 
             // The value must parse as a float. The slice colour is taken from the whole key, which
             // matches part 0 because getFundTypeColor tests prefixes.
-            m_2 mySepo = new m_2(Float.valueOf(kvl.getValue()).floatValue(), getFundTypeColor(kvl.getKey()));
-            mySepo.f(fundKeyArr[1]);
+            SliceValue mySepo = new SliceValue(Float.valueOf(kvl.getValue()).floatValue(), getFundTypeColor(kvl.getKey()));
+            mySepo.setLabel(fundKeyArr[1]);
             pieData.add(mySepo);
 
             System.out.println("Cart " + kvl.getKey() + " - " + kvl.getValue() + " - " + fundKeyArr[0] + " - " + fundKeyArr[1]);
         }
 
-        j_2 pieChartData = new j_2(pieData);
-        pieChartData.t(false);
-        pieChartData.d(12);
+        PieChartData pieChartData = new PieChartData(pieData);
+        pieChartData.setHasLabels(false);
+        pieChartData.setValueLabelTextSize(12);
 
         //add data to graphic
-        pieChart.p(pieChartData);
+        pieChart.setPieChartData(pieChartData);
 
         LinearLayout containerLayout = new LinearLayout(this);
         containerLayout.setOrientation(LinearLayout.VERTICAL);

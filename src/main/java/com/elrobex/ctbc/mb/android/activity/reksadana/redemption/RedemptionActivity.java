@@ -55,6 +55,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Redemption input screen: the fund manager and fund type spinners narrow the product list,
@@ -142,7 +143,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
         if (v.getId() == R.id.submitButton) {
             // A detail without a portfolio part is treated as "no product selected".
             if (selectedProductDetail.getPortfolioDetail() != null) {
-                if (android.support.v4.media.b_2.m(redeemUnitEdit)) {
+                if (InputValidator.isFilled(redeemUnitEdit)) {
                     String s = eulaText;
                     unitConfirmDialog = new RiskWaiverDialog(this);
                     unitConfirmDialog.getAgreeButton().setOnClickListener(this);
@@ -431,10 +432,10 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             fundManagerFilter = "ALL";
 
             productsJson = resultJson.getString("daftarReksadanaDetail");
-            productList = new JsonMapper().fromJson(productsJson, new RedemptionActivity$7(this).d());
+            productList = new JsonMapper().fromJson(productsJson, new RedemptionActivity$7(this).getType());
             productSpinner.setItems(productList, getResources().getString(R.string.label_product_name), getResources().getString(R.string.label_pilih_produk_reksadana));
             String fundTypesJson = resultJson.getString("fundTypes");
-            fundTypes = new JsonMapper().fromJson(fundTypesJson, new RedemptionActivity$8(this).d());
+            fundTypes = new JsonMapper().fromJson(fundTypesJson, new RedemptionActivity$8(this).getType());
             for (String fundType : fundTypes) {
 
                 // The starting fund-type list holds every type with "ALL" as its manager. It is
@@ -443,7 +444,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             }
             fundTypeSpinner.setItems(allFundTypeList, getResources().getString(R.string.label_fund_type), getResources().getString(R.string.label_pilih_fund_type));
             String fundManagersJson = resultJson.getString("fundManagers");
-            String[] fundManagers = new JsonMapper().fromJson(fundManagersJson, new RedemptionActivity$9(this).d());
+            String[] fundManagers = new JsonMapper().fromJson(fundManagersJson, new RedemptionActivity$9(this).getType());
             fundManagerSpinner.setItems(fundManagers, getResources().getString(R.string.label_fund_manager), getResources().getString(R.string.label_pilih_fund_manager));
             fundsJson = resultJson.getString("funds");
             eulaText = resultJson.getString("eulaFundStr");
@@ -536,7 +537,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             if (requestState == REQUEST_PRODUCT) {
                 // fromJson can return null, which is checked on the next line.
                 selectedProductDetail = new JsonMapper().fromJson(responseJson, new TypeToken<ReksadanaProductDetail>() {
-                }.d());
+                }.getType());
                 if (selectedProductDetail != null && selectedProductDetail.getPortfolioDetail() != null) {
 
                     // The minimum balance prefers the unit value (4 decimals), then the currency
@@ -742,7 +743,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
     private void populateFundTypes() {
         fundList = new ArrayList<Fund>();
         JsonMapper jsonMapper = new JsonMapper();
-        List<Fund> funds = jsonMapper.fromJson(fundsJson, new RedemptionActivity$10(this).d());
+        List<Fund> funds = jsonMapper.fromJson(fundsJson, new RedemptionActivity$10(this).getType());
         if ("ALL".equals(fundTypeFilter)) {
             fundList = allFundTypeList;
 
@@ -767,7 +768,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
      * whole list is used. Ends by resetting the form.
      */
     private void populateProducts() {
-        List<ReksadanaProduct> products = new JsonMapper().fromJson(productsJson, new RedemptionActivity$11(this).d());
+        List<ReksadanaProduct> products = new JsonMapper().fromJson(productsJson, new RedemptionActivity$11(this).getType());
         ReksadanaProduct prod;
         productList = new ArrayList<ReksadanaProduct>();
         System.out.println("PopulateFundName : " + fundTypeFilter + " - " + fundManagerFilter);

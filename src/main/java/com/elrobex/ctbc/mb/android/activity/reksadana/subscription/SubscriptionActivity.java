@@ -41,7 +41,7 @@ import rest.RestPostTask;
 import helper.FontHelper;
 import helper.RestHelper;
 
-import formatter.AmountFormatter;
+import format.AmountFormatter;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -55,6 +55,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import json.JsonMapper;
+import util.InputValidator;
 
 /**
  * Subscription form for one portfolio. The user filters funds by manager and type, picks a
@@ -184,10 +185,10 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 			// The raw products JSON is kept so populateProducts can re-parse the full list on
 			// every filter change.
 			productsJson = jsonObject.getString("daftarReksadanaDetail");
-			products = new JsonMapper().fromJson(productsJson, new TypeToken<List<ReksadanaProduct>>(){}.d());
+			products = new JsonMapper().fromJson(productsJson, new TypeToken<List<ReksadanaProduct>>(){}.getType());
 			productSpinner.setItems(products, getResources().getString(R.string.label_product_name), getResources().getString(R.string.label_pilih_produk_reksadana));
 			String[] fundTypesStr;
-			fundTypesStr = new JsonMapper().fromJson(jsonObject.getString("fundTypes"), new TypeToken<String[]>() {}.d());
+			fundTypesStr = new JsonMapper().fromJson(jsonObject.getString("fundTypes"), new TypeToken<String[]>() {}.getType());
 			for (String fundType : fundTypesStr) {
 				// Each fund type is stored with manager "ALL", so this list is the unfiltered type
 				// list. populateFundTypes reuses it when no manager is chosen.
@@ -196,7 +197,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 			fundTypeSpinner.setItems(allFunds, getResources().getString(R.string.label_fund_type), getResources().getString(R.string.label_pilih_fund_type));
 			
 			String[] fundManagerStr;
-			fundManagerStr = new JsonMapper().fromJson(jsonObject.getString("fundManagers"), new TypeToken<String[]>() {}.d());
+			fundManagerStr = new JsonMapper().fromJson(jsonObject.getString("fundManagers"), new TypeToken<String[]>() {}.getType());
 			fundManagerSpinner.setItems(fundManagerStr, getResources().getString(R.string.label_fund_manager), getResources().getString(R.string.label_pilih_fund_manager));
 			
 			fundsJson = jsonObject.getString("funds");
@@ -311,7 +312,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 			// A product counts as loaded only when its detail has a portfolio detail. Until then,
 			// submitting only shows the unselected-product message.
 			if(selectedProductDetail.getPortfolioDetail() != null) {
-				if(android.support.v4.media.b_2.m(subscriptionAmountEdit)) {
+				if(InputValidator.isFilled(subscriptionAmountEdit)) {
 					confirmDialog.setup(termConditions, eulaFundStr);
 					confirmDialog.show();
 				}
@@ -444,7 +445,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 	
 	/**
 	 * This sends the selected product and account with transaction type "SUB". The reply arrives
-	 * in onResponse under request 1.
+	 * in onResult under request 1.
 	 */
 	private void fetchProductDetail() {
 		JsonMapper jsonMapper = new JsonMapper();
@@ -479,7 +480,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 		
 		filteredFunds = new ArrayList<Fund>();
 		List<Fund> funds = new ArrayList<Fund>();
-		funds = jsonMapper.fromJson(fundsJson, new TypeToken<List<Fund>>() {}.d());
+		funds = jsonMapper.fromJson(fundsJson, new TypeToken<List<Fund>>() {}.getType());
 		
 		if("ALL".equals(selectedFundManager)) {
 			filteredFunds = allFunds;
@@ -509,7 +510,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 	private void populateProducts() {
 		JsonMapper jsonMapper = new JsonMapper();
 		
-		List<ReksadanaProduct> allProducts = jsonMapper.fromJson(productsJson, new TypeToken<List<ReksadanaProduct>>(){}.d());
+		List<ReksadanaProduct> allProducts = jsonMapper.fromJson(productsJson, new TypeToken<List<ReksadanaProduct>>(){}.getType());
 		products = new ArrayList<ReksadanaProduct>();
 		
 		ReksadanaProduct product;
@@ -575,14 +576,14 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 
 	
 	@Override
-	public void onResponse(Object... params) {
+	public void onResult(Object... params) {
 		// Every reply overwrites detailJson, including a failed one. The dialog handlers later
 		// forward this field to the confirm screen, so it must still hold the confirmation reply
 		// when they run.
 		detailJson = (String)params[0];
 		if(RestHelper.isResponseValid(detailJson, this)) {
 			if(pendingRequest == 1) {
-				selectedProductDetail = (ReksadanaProductDetail) new JsonMapper().fromJson(detailJson, new TypeToken<ReksadanaProductDetail>(){}.d());
+				selectedProductDetail = (ReksadanaProductDetail) new JsonMapper().fromJson(detailJson, new TypeToken<ReksadanaProductDetail>(){}.getType());
 				
 				if(portfolio.getCurrency().trim().equals(selectedProductDetail.getPortfolioDetail().getFundCurrency().trim())) {
 					if(selectedProductDetail != null && selectedProductDetail.getPortfolioDetail() != null) {

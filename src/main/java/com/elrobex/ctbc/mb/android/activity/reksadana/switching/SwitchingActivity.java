@@ -53,10 +53,11 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Screen for switching held units from one mutual fund product into another. Every server reply
- * arrives in onResponse, which decides how to read it from pendingRequestType: 1 is the
+ * arrives in onResult, which decides how to read it from pendingRequestType: 1 is the
  * switch-from product detail, 2 is the switch-to product detail, and 0 is the switching
  * confirmation.
  */
@@ -103,7 +104,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
     private ConfirmDialog yesNoDialog;
     /**
      * Kept in fields rather than locals so the cut-off dialog's Yes button can still show the
-     * waiver after onResponse has returned.
+     * waiver after onResult has returned.
      */
     boolean hasWaiver;
     String waiverMessage;
@@ -257,7 +258,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
 
         });
 
-        fundManagerSpinner.setOnItemSelectedListener(new CustomSpinnerView3.StringSelectionListener() {
+        fundManagerSpinner.setListener(new CustomSpinnerView3.StringSelectionListener() {
 
             @Override
             public void onItemSelected(int position, String product) {
@@ -282,7 +283,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
 
         });
 
-        fundTypeSpinner.setOnItemSelectedListener(new CustomSpinnerView4.SelectionListener() {
+        fundTypeSpinner.setListener(new CustomSpinnerView4.SelectionListener() {
 
             @Override
             public void onItemSelected(int position, Fund product) {
@@ -376,9 +377,9 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
         if (v.getId() == R.id.submitButton) {
             if (fromDetail.getPortfolioDetail() != null) {
                 // Submitting is checked in order: switch-from detail loaded, then the unit field
-                // passes b_2.m, then switch-to detail loaded, then the EULA agreement dialog. Only
+                // passes InputValidator.isFilled, then switch-to detail loaded, then the EULA agreement dialog. Only
                 // the agreement dialog's Agree button sends the request.
-                if (!android.support.v4.media.b_2.m(switchingUnitEdit)) {
+                if (!InputValidator.isFilled(switchingUnitEdit)) {
                     new AlertDialogBuilder(SwitchingActivity.this).show(null, getString(R.string.error_empty_switching_unit),
                             getString(R.string.button_tutup));
                 } else {
@@ -498,7 +499,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
                 entity = new UrlEncodedFormEntity(nameValuePairs);
                 RestPostTask task = new RestPostTask(SwitchingActivity.this, SwitchingActivity.this);
                 task.execute("https://mobile.portal.example/ib/rest/reksadana/confirmSwitching", 2, entity);
-                // 0 marks this as the confirmation request, so onResponse reads the reply for
+                // 0 marks this as the confirmation request, so onResult reads the reply for
                 // cut-off and waiver warnings.
                 pendingRequestType = 0;
             } catch (UnsupportedEncodingException e) {
@@ -520,7 +521,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
     }
 
     @Override
-    public void onResponse(Object... result) {
+    public void onResult(Object... result) {
         // Overwritten by every reply, including detail replies. openConfirm later passes on
         // whatever was stored last.
         resultJson = (String) result[0];
@@ -808,7 +809,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
 
     /**
      * reqType 1 is sent as "SWI IN" and stored as the switch-from request. Any other value is sent
-     * as "SWI OUT". onResponse uses pendingRequestType to tell the two replies apart.
+     * as "SWI OUT". onResult uses pendingRequestType to tell the two replies apart.
      */
     static void fetchProductDetail(SwitchingActivity screen, ReksadanaProduct product, int reqType) {
         JsonMapper mapper = new JsonMapper();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioConfirmActivity;
 
-import h1.RestHelper;
+import helper.RestHelper;
 
 /**
  * Confirm screen for a switching; it sets the header and the submit endpoint, and the base class

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import p5.JsonMapper;
+import json.JsonMapper;
 
 import z0.ReksadanaListAdapter;
 
@@ -35,7 +35,7 @@ public class TransactionSummaryListActivity extends BaseListGlobalVarActivity {
 		TypeToken<List<ReksadanaTransactionSummary>> typeToken = new TypeToken<List<ReksadanaTransactionSummary>>() {};
 		JsonMapper mapper = new JsonMapper();			
 		// The mapper's result replaces the empty list created above.
-		summaries = mapper.fromJson(restResult, typeToken.d());	
+		summaries = mapper.fromJson(restResult, typeToken.getType());	
 		
 		
 		/* Set adapter to ListView */

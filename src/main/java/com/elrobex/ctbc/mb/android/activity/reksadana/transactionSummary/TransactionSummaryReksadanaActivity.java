@@ -23,12 +23,12 @@ import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 import com.elrobex.ctbc.mb.android.model.reksadana.ReksadanaProduct;
 import com.google.gson.reflect.TypeToken;
 
-import b1.AlertDialogBuilder;
-import f1.ResponseListener;
-import f1.RestPostTask;
+import dialog.AlertDialogBuilder;
+import rest.ResponseListener;
+import rest.RestPostTask;
 import h1.DateFormatUtil;
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p5.JsonMapper;
+import json.JsonMapper;
 
 /**
  * Inquiry form for fund transaction history. The "rest_result" extra must be a JSON object with
@@ -186,7 +186,7 @@ public class TransactionSummaryReksadanaActivity
 			
 			TypeToken<List<ReksadanaProduct>> typeToken = new TypeToken<List<ReksadanaProduct>>() {};
 			JsonMapper mapper = new JsonMapper();			
-			products = mapper.fromJson(json.getString("daftarReksadanaDetail"), typeToken.d());	
+			products = mapper.fromJson(json.getString("daftarReksadanaDetail"), typeToken.getType());	
 
 			
 			fundNameSpinner.setItems(products, 
@@ -226,10 +226,10 @@ public class TransactionSummaryReksadanaActivity
 			
 			TypeToken<List<KeyValueView>> typeTokenTT = new TypeToken<List<KeyValueView>>() {};
 			JsonMapper mapperTT = new JsonMapper();			
-			transactionTypes = mapperTT.fromJson(jsonTT.getString("transactionTypes"), typeTokenTT.d());	
+			transactionTypes = mapperTT.fromJson(jsonTT.getString("transactionTypes"), typeTokenTT.getType());	
 			
-			transactionTypeSpinner.labelText = getResources().getString(R.string.label_transaction_type);
-			transactionTypeSpinner.promptText = getResources().getString(R.string.label_pilih_transaction_type);
+			transactionTypeSpinner.title = getResources().getString(R.string.label_transaction_type);
+			transactionTypeSpinner.placeholder = getResources().getString(R.string.label_pilih_transaction_type);
 			transactionTypeSpinner.items = new ArrayList<KeyValueView>();
 			transactionTypeSpinner.items = transactionTypes;
 			transactionTypeSpinner.selectItem(-1);
@@ -258,10 +258,10 @@ public class TransactionSummaryReksadanaActivity
 			
 			TypeToken<List<KeyValueView>> typeTokenStatus = new TypeToken<List<KeyValueView>>() {};
 			JsonMapper mapperStatus = new JsonMapper();			
-			statuses = mapperStatus.fromJson(jsonStatus.getString("statusTypes"), typeTokenStatus.d());	
+			statuses = mapperStatus.fromJson(jsonStatus.getString("statusTypes"), typeTokenStatus.getType());	
 			
-			statusSpinner.labelText = getResources().getString(R.string.label_status);
-			statusSpinner.promptText = getResources().getString(R.string.label_pilih_status);
+			statusSpinner.title = getResources().getString(R.string.label_status);
+			statusSpinner.placeholder = getResources().getString(R.string.label_pilih_status);
 			statusSpinner.items = new ArrayList<KeyValueView>();
 			statusSpinner.items = statuses;
 			statusSpinner.selectItem(-1);
@@ -372,7 +372,7 @@ public class TransactionSummaryReksadanaActivity
 	}	
 
 	@Override
-	public void onResponse(Object... result) {
+	public void onResult(Object... result) {
 
 		String resultString = (String)result[0];
 		

@@ -26,7 +26,7 @@ import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
 import helper.FontHelper;
 import helper.RestHelper;
-import helper.StringMatcher;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class RegistrationBiFastListProxyActivity extends BaseListGlobalVarActivi
 
         if (view.getId() == R.id.registrationButton) {
 
-            // Set before the request because the reply arrives later in onResponse, which uses
+            // Set before the request because the reply arrives later in onResult, which uses
             // this value to pick the next screen.
             pendingAction = 1;
             String deviceIdApp = RestHelper.getDeviceId(this);
@@ -332,7 +332,7 @@ public class RegistrationBiFastListProxyActivity extends BaseListGlobalVarActivi
     }
 
     @Override
-    public void onResponse(Object... result) {
+    public void onResult(Object... result) {
 
         String restResult = (String) result[0];
 

@@ -265,7 +265,7 @@ public class RegistrationBiFastMaintenanceActivity extends BasePortfolioInputNon
 	}
 
 	@Override
-	public void onResponse(Object... result) {
+	public void onResult(Object... result) {
 		restResponse = (String) result[0];
 		if(RestHelper.isValidResponse(restResponse, this)) {
 			try {

@@ -23,7 +23,7 @@ import rest.ResponseListener;
 import rest.RestPostTask;
 import helper.FontHelper;
 import helper.RestHelper;
-import helper.StringMatcher;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -35,9 +35,10 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
- * Input screen for a BI-Fast transfer by proxy alias. Two requests share one onResponse, and step
+ * Input screen for a BI-Fast transfer by proxy alias. Two requests share one onResult, and step
  * tells them apart: 1 loads the purpose categories for the spinner, and 2 sends the proxy inquiry
  * and opens confirmation.
  */
@@ -170,7 +171,7 @@ implements ResponseListener<Object> {
 			
 			String nominal = amountEdit.getText().toString().toString();
 			
-			if (!android.support.v4.media.b_2.m(proxyEdit)) {
+			if (!InputValidator.isFilled(proxyEdit)) {
                 new AlertDialogBuilder(this).showMessage(getString(R.string.header_message),
                 					getString(R.string.error_emptyAliasProxy),
                 					getString(R.string.button_tutup));
@@ -232,7 +233,7 @@ implements ResponseListener<Object> {
 	 * Both requests answer here; step decides how the reply is read.
 	 */
 	@Override
-	public void onResponse(Object... param) {
+	public void onResult(Object... param) {
         String result = (String)param[0];
 
         if(step == 1){

@@ -136,7 +136,7 @@ public class TransferBiFastMenuActivity extends BasePortfolioBiFastActivity impl
         	JSONObject params = new JSONObject();
             try {
                 params.put("accountNumber", portfolio.getAccountNumber());
-                // The same type code is passed on as transferType in onResponse; keep the two
+                // The same type code is passed on as transferType in onResult; keep the two
                 // equal.
                 params.put("transactionType", "79");
                 
@@ -214,7 +214,7 @@ public class TransferBiFastMenuActivity extends BasePortfolioBiFastActivity impl
 	 * chooser with type "79".
 	 */
 	@Override
-    public void onResponse(Object... param) {
+    public void onResult(Object... param) {
     	
     	String result = (String)param[0];
 

@@ -23,7 +23,7 @@ import rest.ResponseListener;
 import rest.RestPostTask;
 import helper.FontHelper;
 import helper.RestHelper;
-import helper.StringMatcher;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -35,10 +35,11 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Input screen for a BI-Fast transfer by account number. As on the proxy screen, step tells
- * onResponse whether a reply is the purpose list (1) or the account inquiry (2).
+ * onResult whether a reply is the purpose list (1) or the account inquiry (2).
  */
 public class TransferBifastInputRekeningActivity extends BasePortfolioInputActivity
 implements ResponseListener<Object> {
@@ -188,7 +189,7 @@ implements ResponseListener<Object> {
 			
 			// Checks run in order (account field, amount, description length); the first failure
 			// shows a dialog and stops.
-			if (!android.support.v4.media.b_2.m(accountEdit)) {
+			if (!InputValidator.isFilled(accountEdit)) {
                 new AlertDialogBuilder(this).showMessage(getString(R.string.header_message),
                 					getString(R.string.error_emptyAccountNumber),
                 					getString(R.string.button_tutup));
@@ -257,7 +258,7 @@ implements ResponseListener<Object> {
 	 * Both requests answer here; step decides how the reply is read.
 	 */
 	@Override
-	public void onResponse(Object... param) {
+	public void onResult(Object... param) {
         String result = (String)param[0];
 
         if(step == 1){

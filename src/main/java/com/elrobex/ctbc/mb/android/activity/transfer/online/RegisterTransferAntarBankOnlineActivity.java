@@ -18,8 +18,8 @@ import com.elrobex.ctbc.mb.android.model.PortfolioView;
 import dialog.AlertDialogBuilder;
 import rest.ResponseListener;
 import rest.RestPostTask;
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -30,6 +30,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Collects the destination account and identity note for registering a transfer to another bank,
@@ -132,7 +133,7 @@ public class RegisterTransferAntarBankOnlineActivity extends BaseAdminActivity i
 
         if (v.getId() == R.id.submitButton) {
             // When this check fails, the empty-account message is shown and nothing is sent.
-            if (!android.support.v4.media.b_2.m(destAccountEdit)) {
+            if (!InputValidator.isFilled(destAccountEdit)) {
                 new AlertDialogBuilder(this).showMessage(
                         getString(R.string.header_message),
                         getString(R.string.error_emptyAccountNumber),

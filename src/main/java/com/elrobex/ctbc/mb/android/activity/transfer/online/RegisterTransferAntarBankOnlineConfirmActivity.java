@@ -18,8 +18,8 @@ import dialog.AlertDialogBuilder;
 import session.SessionManager;
 import rest.ApiTask;
 import rest.ResponseListener;
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 import util.StringMatcher;
 
 import java.util.ArrayList;

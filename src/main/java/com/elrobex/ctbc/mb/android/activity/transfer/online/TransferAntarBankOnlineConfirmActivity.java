@@ -17,8 +17,8 @@ import com.elrobex.ctbc.mb.android.model.Transaction;
 import dialog.AlertDialogBuilder;
 import rest.ApiTask;
 import rest.ResponseListener;
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 import format.AmountFormatter;
 
 import java.util.ArrayList;
@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import util.InputValidator;
 
 /**
  * Shows the inquiry result for a transfer to another bank, asks for the PIN, and executes the
@@ -135,7 +136,7 @@ public class TransferAntarBankOnlineConfirmActivity extends BasePortfolioNoListA
             // When this check fails, the empty-PIN message is shown. After that, only lengths
             // below 6 are rejected; the length is measured before trimming, while the PIN that is
             // sent is trimmed.
-            if (!android.support.v4.media.b_2.m(pinEdit)) {
+            if (!InputValidator.isFilled(pinEdit)) {
                 new AlertDialogBuilder(this).showMessage(
                         getString(R.string.header_message),
                         getString(R.string.error_emptyMpin),

@@ -18,8 +18,8 @@ import com.elrobex.ctbc.mb.android.model.Transaction;
 import dialog.AlertDialogBuilder;
 import rest.ResponseListener;
 import rest.RestPostTask;
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;

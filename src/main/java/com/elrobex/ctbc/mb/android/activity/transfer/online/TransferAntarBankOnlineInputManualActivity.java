@@ -16,14 +16,14 @@ import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioInputActivity;
 import com.elrobex.ctbc.mb.android.model.CustomerTransfer;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import b1.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
-import f1.ResponseListener;
-import f1.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
-import h1.FontHelper;
-import h1.RestHelper;
-import h1.StringMatcher;
+import helper.FontHelper;
+import helper.RestHelper;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -35,6 +35,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Manual destination entry for a transfer to another bank. The bank name and code come from the
@@ -160,7 +161,7 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 		// is sent until all of them pass.
 		if (v.getId() == R.id.submitButton) {
 			String amount = amountInput.getText().toString();		
-			if(!android.support.v4.media.b_2.m(accountNumberInput))
+			if(!InputValidator.isFilled(accountNumberInput))
 			{
 				new AlertDialogBuilder(this).showMessage(
 						this.getString(R.string.header_message), 
@@ -213,7 +214,7 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 					// All transfer details travel as one JSON string in the "json" form field,
 					// next to the session fields.
 					list.add(new BasicNameValuePair("json", obj.toString()));
-					list.add(new BasicNameValuePair("portofolioType", portfolio.getPortfolioType()));
+					list.add(new BasicNameValuePair("portofolioType", portfolio.getTitle()));
 						
 					UrlEncodedFormEntity entity = null;
 					entity = new UrlEncodedFormEntity(list);

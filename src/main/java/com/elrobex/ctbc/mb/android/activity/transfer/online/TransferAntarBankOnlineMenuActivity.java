@@ -20,11 +20,11 @@ import com.elrobex.ctbc.mb.android.activity.transfer.PilihBankTransferActivity;
 import com.elrobex.ctbc.mb.android.model.CustomerTransfer;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import f1.ResponseListener;
-import f1.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 
-import h1.FontHelper;
-import h1.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -160,7 +160,7 @@ public class TransferAntarBankOnlineMenuActivity extends BasePortfolioActivity i
 		transferAntarBankOnlineConfirm.setCounterpartyName(conv.getDestinationAccount());
 		transferAntarBankOnlineConfirm.setSequence(conv.getTransactionId());
 		transferAntarBankOnlineConfirm.setPayeeName(portfolio.getAccountNumber());
-		transferAntarBankOnlineConfirm.setSource(conv.getBillerCode());
+		transferAntarBankOnlineConfirm.setSource(conv.getAmount());
 		transferAntarBankOnlineConfirm.setDescription(conv.getBillerName());
 		transferAntarBankOnlineConfirm.setBranch(conv.getBranch());
 		transferAntarBankOnlineConfirm.setManualEntry(Boolean.FALSE);

@@ -2,7 +2,7 @@ package com.elrobex.ctbc.mb.android.activity.transfer.overbooking;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.EditTextUtils;
+import util.InputValidator;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -120,7 +120,7 @@ public class PindahBukuConfirmActivity extends BasePortfolioNoListActivity imple
 	 * Callback Method
 	 */
 	@Override
-	public void onResponse(Object... httpResponse) {
+	public void onResult(Object... httpResponse) {
 		// The response body is the first argument. On success the receipt gets the raw result.
 		// Otherwise the PIN is cleared, so a retry needs a fresh entry.
 		String result = (String) httpResponse[0];
@@ -141,7 +141,7 @@ public class PindahBukuConfirmActivity extends BasePortfolioNoListActivity imple
     		
     		// The PIN must be non-empty and at least 6 characters long before any request is
     		// built.
-    		if (!EditTextUtils.hasInput(pinEdit)) {
+    		if (!InputValidator.isFilled(pinEdit)) {
         		AlertDialogBuilder alert = new AlertDialogBuilder(this);
         		alert.show(getString(R.string.header_message), getString(R.string.error_emptyMpin), getString(R.string.button_tutup));
     			return;
@@ -165,9 +165,9 @@ public class PindahBukuConfirmActivity extends BasePortfolioNoListActivity imple
     			jsonObject.put("destinationNote", transaction.getRecipientAccount());
     			jsonObject.put("customerId", customerId);
     			jsonObject.put("accountNumber", portfolio.getAccountNumber());
-    			// The account type follows the product code: codes starting with "G" send "20" and
-    			// all others send "10", so "G01" gives "20" and "S01" gives "10".
-    			jsonObject.put("accountType", portfolio.getProductCode().startsWith("G")?"20":"10");
+    			// The account type follows the portfolio type: types starting with "G" send "20" and
+    			// all others send "10", so "G" or "GB" gives "20" and "T" or "TB" gives "10".
+    			jsonObject.put("accountType", portfolio.getTitle().startsWith("G")?"20":"10");
     			jsonObject.put("currencyCode", portfolio.getCurrencyCode());
     			jsonObject.put("customerReference", transaction.getMemo());
     			jsonObject.put("receiverName", transaction.getCounterpartyName());
@@ -190,7 +190,7 @@ public class PindahBukuConfirmActivity extends BasePortfolioNoListActivity imple
 
     			ApiTask task = new ApiTask(this, this);
     			// The JSON is passed both directly and inside the "json" param. The outcome
-    			// arrives in onResponse.
+    			// arrives in onResult.
     			task.execute("https://mobile.bank.example/ib/rest/transfer/transferOverbookPost", 2 ,this.deviceId, mPin, jsonObject.toString(), params);
     			
     		} catch (JSONException e) {

@@ -17,7 +17,7 @@ import rest.ResponseListener;
 import rest.RestPostTask;
 import helper.FontHelper;
 import helper.RestHelper;
-import helper.StringMatcher;
+import util.StringMatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -129,7 +129,7 @@ public class PindahBukuInputActivity extends BasePortfolioNoListActivity impleme
 	 * Callback Method
 	 */
 	@Override
-	public void onResponse(Object... httpResponse) {
+	public void onResult(Object... httpResponse) {
 		// When checkResponse fails, nothing more happens here.
 		String result = (String) httpResponse[0];
 		boolean isSameCurrencyAccount = false;

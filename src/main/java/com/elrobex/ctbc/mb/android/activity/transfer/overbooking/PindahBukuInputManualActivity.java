@@ -2,7 +2,7 @@ package com.elrobex.ctbc.mb.android.activity.transfer.overbooking;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.EditTextUtils;
+import util.InputValidator;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,8 +18,8 @@ import rest.ResponseListener;
 import rest.RestPostTask;
 import helper.FontHelper;
 import helper.RestHelper;
-import helper.StringMatcher;
-import helper.TransferConstants;
+import util.StringMatcher;
+import h1.TransferConstants;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -106,7 +106,7 @@ public class PindahBukuInputManualActivity extends BasePortfolioInputActivity im
 	 * Callback Method
 	 */
 	@Override
-	public void onResponse(Object... httpResponse) {
+	public void onResult(Object... httpResponse) {
 		// Same flow as the saved-recipient screen. The server's customerReference replaces the
 		// typed account number in memo.
 		String result = (String) httpResponse[0];
@@ -147,7 +147,7 @@ public class PindahBukuInputManualActivity extends BasePortfolioInputActivity im
     		
     		// Account number, amount and note are checked in that order. The first failure shows
     		// its alert and stops the submit.
-    		if (!EditTextUtils.hasInput(accountNumberEdit)) {
+    		if (!InputValidator.isFilled(accountNumberEdit)) {
         		AlertDialogBuilder alert = new AlertDialogBuilder(this);
         		alert.show(getString(R.string.header_message), getString(R.string.error_emptyAccountNumber), getString(R.string.button_tutup));
     			return;

@@ -14,12 +14,12 @@ import com.elrobex.ctbc.mb.android.activity.base.BaseAdminActivity;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import util.FontHelper;
-import util.RestHelper;
-import util.TransferConstants;
+import helper.FontHelper;
+import helper.RestHelper;
+import h1.TransferConstants;
 
-import task.ResponseListener;
-import task.RestPostTask;
+import rest.ResponseListener;
+import rest.RestPostTask;
 import dialog.AlertDialogBuilder;
 
 import java.io.UnsupportedEncodingException;
@@ -31,6 +31,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import util.InputValidator;
 
 /**
  * Collects a destination account and a note, posts an overbooking inquiry, and opens the confirm
@@ -94,7 +95,7 @@ public class RegisterPindahBukuActivity extends BaseAdminActivity implements
 	public void onClick(View v) {
 
 		if (v.getId() == R.id.submitButton) {
-			if (android.support.v4.media.b_2.m(accountNumberEdit)) {
+			if (InputValidator.isFilled(accountNumberEdit)) {
 
 				// A new Transaction on every submit, so values from an earlier inquiry do not
 				// carry over; onResult later sets the counterparty name from the reply.

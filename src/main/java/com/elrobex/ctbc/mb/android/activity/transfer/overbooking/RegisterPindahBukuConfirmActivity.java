@@ -13,12 +13,12 @@ import com.elrobex.ctbc.mb.android.activity.admin.AdminReceiptActivity;
 import com.elrobex.ctbc.mb.android.activity.base.BaseAdminActivity;
 import com.elrobex.ctbc.mb.android.model.Transaction;
 
-import util.FontHelper;
-import util.RestHelper;
+import helper.FontHelper;
+import helper.RestHelper;
 import util.StringMatcher;
 
-import task.ApiTask;
-import task.ResponseListener;
+import rest.ApiTask;
+import rest.ResponseListener;
 import dialog.AlertDialogBuilder;
 import session.SessionManager;
 

@@ -1,0 +1,45 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.elrobex.ctbc.mb.android.R;
+import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
+
+import java.util.List;
+
+/**
+ * Lists KeyValueView entries by key, for the drop-down of CustomSpinnerView2. The layout argument
+ * is ignored; the item layout is always used, as in StringListAdapter.
+ */
+public final class KeyValueListAdapter extends ArrayAdapter<KeyValueView> {
+
+    private LayoutInflater inflater;
+    private List<KeyValueView> items;
+
+    public KeyValueListAdapter(Context context, int res, List<KeyValueView> items) {
+        super(context, R.layout.spinner_text_item, items);
+        this.items = items;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return getView(position, convertView, parent);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView;
+        if (row == null) {
+            row = inflater.inflate(R.layout.spinner_text_item, parent, false);
+        }
+        TextView textView = (TextView) row.findViewById(R.id.body);
+        textView.setText(items.get(position).getKey());
+        return row;
+    }
+}
