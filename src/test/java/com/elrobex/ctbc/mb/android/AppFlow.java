@@ -9,6 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elrobex.ctbc.mb.android.activity.ActivationActivity;
+import com.elrobex.ctbc.mb.android.activity.ActivationCreateMobilePinActivity;
+import com.elrobex.ctbc.mb.android.activity.ActivationSuccessActivity;
+import com.elrobex.ctbc.mb.android.activity.EulaActivity;
+import com.elrobex.ctbc.mb.android.activity.LoginActivity;
+import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -33,6 +40,43 @@ public final class AppFlow {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher", launcher);
         return Robolectric.buildActivity(activityClass(launcher), launcher).setup().get();
+    }
+
+    /** Activates this device for a seed customer through the real activation screens; ends on the login screen. */
+    public static LoginActivity activate(String deviceId, String userId, String activationCode, String pin) {
+        launch(deviceId);
+        return activate(follow(ActivationActivity.class, 15000), userId, activationCode, pin);
+    }
+
+    /** Goes through the activation screens from the first one. */
+    public static LoginActivity activate(ActivationActivity activation, String userId, String activationCode, String pin) {
+        type(activation, R.id.userIdText, userId);
+        type(activation, R.id.activationCodeText, activationCode);
+        click(activation, R.id.nextButton);
+        EulaActivity eula = follow(EulaActivity.class, 15000);
+        click(eula, R.id.toggleButton1);
+        click(eula, R.id.nextButton);
+        ActivationCreateMobilePinActivity mpin = follow(ActivationCreateMobilePinActivity.class, 15000);
+        type(mpin, R.id.mpinText, pin);
+        type(mpin, R.id.confirmMpinText, pin);
+        click(mpin, R.id.nextButton);
+        click(follow(ActivationSuccessActivity.class, 15000), R.id.nextButton);
+        return follow(LoginActivity.class, 15000);
+    }
+
+    /** Logs in through the two login steps (user id, then password); ends on the home screen. */
+    public static PortfolioActivity login(LoginActivity login, String userId, String password) {
+        type(login, R.id.userIdText, userId);
+        click(login, R.id.loginBtn);
+        settle(1500);
+        type(login, R.id.passwordText, password);
+        click(login, R.id.loginBtn);
+        return follow(PortfolioActivity.class, 15000);
+    }
+
+    /** Activates a fresh device for the customer and logs in: the usual start of a job after login. */
+    public static PortfolioActivity activateAndLogin(String deviceId, String userId, String password, String activationCode, String pin) {
+        return login(activate(deviceId, userId, activationCode, pin), userId, password);
     }
 
     @SuppressWarnings("unchecked")

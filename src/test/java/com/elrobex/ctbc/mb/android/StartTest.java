@@ -7,9 +7,6 @@ import android.content.Intent;
 import bankstub.BankServer;
 
 import com.elrobex.ctbc.mb.android.activity.ActivationActivity;
-import com.elrobex.ctbc.mb.android.activity.ActivationCreateMobilePinActivity;
-import com.elrobex.ctbc.mb.android.activity.ActivationSuccessActivity;
-import com.elrobex.ctbc.mb.android.activity.EulaActivity;
 import com.elrobex.ctbc.mb.android.activity.LoginActivity;
 
 import org.junit.AfterClass;
@@ -38,19 +35,7 @@ public class StartTest {
     public void newDeviceGoesToActivationThenKnownDeviceToLogin() {
         AppFlow.launch("a1b2c3d4e5f60718");
         ActivationActivity activation = AppFlow.follow(ActivationActivity.class, 15000);
-
-        AppFlow.type(activation, R.id.userIdText, "budi01");
-        AppFlow.type(activation, R.id.activationCodeText, "123456");
-        AppFlow.click(activation, R.id.nextButton);
-        EulaActivity eula = AppFlow.follow(EulaActivity.class, 15000);
-        AppFlow.click(eula, R.id.toggleButton1);
-        AppFlow.click(eula, R.id.nextButton);
-        ActivationCreateMobilePinActivity pin = AppFlow.follow(ActivationCreateMobilePinActivity.class, 15000);
-        AppFlow.type(pin, R.id.mpinText, "112233");
-        AppFlow.type(pin, R.id.confirmMpinText, "112233");
-        AppFlow.click(pin, R.id.nextButton);
-        AppFlow.follow(ActivationSuccessActivity.class, 15000);
-        AppFlow.nextStarted(5000);
+        AppFlow.activate(activation, "budi01", "123456", "112233");
 
         // started again: the stored user is checked with the bank and goes to login
         AppFlow.launch("a1b2c3d4e5f60718");
