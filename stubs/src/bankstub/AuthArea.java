@@ -81,6 +81,7 @@ final class AuthArea {
             c.deviceId = device;
             c.pinHash = r.need("hashMobilePin");
             c.otpSecret = b.newSecret();
+            c.tokenCounter = 0;
             return obj("userId", c.id, "resOtp", c.otpSecret, "customerName", c.name,
                     "description", "Aktivasi berhasil");
         });

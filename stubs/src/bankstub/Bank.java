@@ -42,6 +42,7 @@ final class Bank {
         long id;
         String userId, password, name, activationCode, secondaryId, phone, email, riskProfile;
         String deviceId, pinHash, otpSecret;
+        long tokenCounter;
     }
 
     static final class Account {
@@ -240,12 +241,43 @@ final class Bank {
     }
 
     /**
-     * Signed postings carry "token" (OTP from resOtp, CRC32 of the json payload + PIN hash, and a
-     * local counter) instead of the PIN. The stand-in takes the token as given, so a wrong PIN on
-     * a signed posting is not detected here.
+     * Signed postings carry "token": an HMAC-SHA1 one-time code keyed with the resOtp secret given
+     * at activation, over CRC32(payload + PIN hash) and the device's request counter. The payload is
+     * one of the posted form values (the json text, or a reference), so each is tried, over a small
+     * window of counters past the last accepted one. A wrong PIN gives another PIN hash, so no match.
      */
     static boolean tokenAccepted(Session s, Req r) {
-        return true;
+        Customer c = s.customer;
+        String token = r.form.get("token");
+        if (token == null || c.otpSecret == null || c.pinHash == null) {
+            return false;
+        }
+        List<String> payloads = new ArrayList<>(r.form.values());
+        payloads.add("");
+        for (long n = c.tokenCounter; n < c.tokenCounter + 50; n++) {
+            for (String payload : payloads) {
+                java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                crc.update((payload + c.pinHash).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                if (token.equals(oneTimeCode(c.otpSecret, String.valueOf(crc.getValue()), n))) {
+                    c.tokenCounter = n + 1;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static String oneTimeCode(String secret, String data, long counter) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA1"));
+            byte[] h = mac.doFinal((data + counter).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            int o = h[h.length - 1] & 0x0f;
+            int code = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+            return String.format("%06d", code % 1000000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void checkToken(Session s, Req r) {
