@@ -11,7 +11,8 @@ aapt package -f -m --auto-add-overlay --extra-packages com.handmark.pulltorefres
   -M src/main/AndroidManifest.xml -S src/main/res -S target/apklib/res $(for r in target/libres/*/res; do echo -S $r; done) -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/r" -F "$OUT/res.ap_"
 # the same files as the pom compiles (its exclude list), with no implicit sources
-find src/main/java stubs/src -name '*.java' ! -name '*.[0-9].java' | grep -vE '^src/main/java/(o|app|core|decoder|guard|internal|support|tasks|com/google)/|^src/main/java/model/DetailsValue.java' > "$OUT/files.txt" || true
+grep -oE '<exclude>[^*<]+</exclude>' pom.xml | sed -E 's|</?exclude>||g; s|^|src/main/java/|' | sort > "$OUT/excluded.txt"
+find src/main/java stubs/src -name '*.java' ! -name '*.[0-9].java' | sort | comm -23 - "$OUT/excluded.txt" > "$OUT/files.txt"
 find "$OUT/r" target/apklib/src -name '*.java' >> "$OUT/files.txt"
 for f in "$@"; do echo "$f" >> "$OUT/files.txt"; done
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$OUT/classes" \
