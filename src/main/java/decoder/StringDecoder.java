@@ -35,4 +35,8 @@ public class StringDecoder {
         }
     }
 
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -32,4 +32,8 @@ public class StringCodec {
             throw rethrowUnchecked(th);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -37,4 +37,8 @@ public final class EncodedTableException extends RuntimeException {
         }
     }
 
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
