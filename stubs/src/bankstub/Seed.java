@@ -232,7 +232,7 @@ final class Seed {
         mail(b, siti, "I", "Customer Service", "Selamat datang di layanan mobile banking",
                 "Terima kasih telah mengaktifkan layanan mobile banking Acme Trust.", now.minusDays(14), true);
 
-        // ---- broadcasts, exchange rates, locations (typeId 1 branch, 2 ATM)
+        // ---- broadcasts, exchange rates, locations (typeId 1 ATM, 3 branch; the list gives types 1 and 2 the ATM icon)
         info(b, "Jadwal pemeliharaan sistem",
                 "Layanan mobile banking tidak dapat digunakan hari Minggu pukul 00:00-03:00 WIB karena pemeliharaan sistem.",
                 now.minusDays(3));
@@ -246,17 +246,17 @@ final class Seed {
         rate(b, "JPY", "104.15", "106.40");
         rate(b, "AUD", "10420.75", "10610.30");
         rate(b, "CNY", "2178.40", "2236.90");
-        location(b, 1, "Kantor Cabang Sudirman", "Jakarta Pusat", "Jl. Jend. Sudirman Kav. 1", "021-5551001",
+        location(b, 3, "Kantor Cabang Sudirman", "Jakarta Pusat", "Jl. Jend. Sudirman Kav. 1", "021-5551001",
                 "DKI Jakarta", -6.2088, 106.8186);
-        location(b, 1, "Kantor Cabang Kelapa Gading", "Jakarta Utara", "Jl. Boulevard Raya Blok A1", "021-5551002",
+        location(b, 3, "Kantor Cabang Kelapa Gading", "Jakarta Utara", "Jl. Boulevard Raya Blok A1", "021-5551002",
                 "DKI Jakarta", -6.1588, 106.9056);
-        location(b, 1, "Kantor Cabang Surabaya", "Surabaya", "Jl. Basuki Rahmat 88", "031-5551003", "Jawa Timur",
+        location(b, 3, "Kantor Cabang Surabaya", "Surabaya", "Jl. Basuki Rahmat 88", "031-5551003", "Jawa Timur",
                 -7.2650, 112.7424);
-        location(b, 2, "ATM Plaza Senayan", "Jakarta Selatan", "Jl. Asia Afrika No. 8", "021-5551100", "DKI Jakarta",
+        location(b, 1, "ATM Plaza Senayan", "Jakarta Selatan", "Jl. Asia Afrika No. 8", "021-5551100", "DKI Jakarta",
                 -6.2253, 106.7993);
-        location(b, 2, "ATM Stasiun Gambir", "Jakarta Pusat", "Jl. Medan Merdeka Timur No. 1", "021-5551100",
+        location(b, 1, "ATM Stasiun Gambir", "Jakarta Pusat", "Jl. Medan Merdeka Timur No. 1", "021-5551100",
                 "DKI Jakarta", -6.1766, 106.8306);
-        location(b, 2, "ATM Dago", "Bandung", "Jl. Ir. H. Juanda No. 112", "022-5551100", "Jawa Barat", -6.8915,
+        location(b, 1, "ATM Dago", "Bandung", "Jl. Ir. H. Juanda No. 112", "022-5551100", "Jawa Barat", -6.8915,
                 107.6107);
     }
 
