@@ -18,7 +18,8 @@ import org.json.JSONObject;
 
 /**
  * Shows the account/historyDetailPost reply of one history entry ("rest_result"), read as a JSON
- * array of {key, value} objects, one row per entry.
+ * array of {key, value} objects, one row per entry; a "#center#" key is a note that shows only its
+ * value, as on the receipt.
  */
 public class HistoryTransaksiDetailActivity extends Activity implements View.OnClickListener {
 
@@ -42,6 +43,7 @@ public class HistoryTransaksiDetailActivity extends Activity implements View.OnC
 
 				TextView keyText = (TextView) row.findViewById(R.id.detailKeyText);
 				keyText.setText(detail.getString("key"));
+				keyText.setVisibility("#center#".equals(detail.getString("key")) ? View.GONE : View.VISIBLE);
 				keyText.setTypeface(FontHelper.getDefaultTypeface(this));
 
 				TextView valueText = (TextView) row.findViewById(R.id.detailValueText);
