@@ -12,10 +12,10 @@ done
 rm -f $T/aar/classes.tmp.jar
 for a in $T/aar/*.apklib; do unzip -o -q "$a" -d $T/apklib; done
 # libraries whose own resources a screen needs at run time
-for l in zxing-android-embedded play-services-base play-services-basement play-services-maps; do
-  unzip -o -q $T/aar/$l-*.aar "res/*" -d $T/libres/$l
+for l in zxing-android-embedded play-services-base play-services-basement play-services-maps material appcompat appcompat-resources core cardview coordinatorlayout; do
+  unzip -o -q $T/aar/$l-[0-9]*.aar "res/*" -d $T/libres/$l
 done
-LIBPKGS=com.handmark.pulltorefresh.library:com.google.zxing.client.android:com.google.android.gms.base:com.google.android.gms.common:com.google.android.gms.maps
+LIBPKGS=com.handmark.pulltorefresh.library:com.google.zxing.client.android:com.google.android.gms.base:com.google.android.gms.common:com.google.android.gms.maps:com.google.android.material:androidx.appcompat:androidx.appcompat.resources:androidx.core:androidx.cardview:androidx.coordinatorlayout
 aapt package -f -m --auto-add-overlay --extra-packages $LIBPKGS \
   -M src/main/AndroidManifest.xml -S src/main/res -S $T/apklib/res $(for r in $T/libres/*/res; do echo -S $r; done) -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
