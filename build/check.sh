@@ -7,7 +7,7 @@ set -e
 cd "$(dirname "$0")/.."
 OUT=${1:?outdir}; shift || true
 rm -rf "$OUT"; mkdir -p "$OUT/r" "$OUT/classes"
-aapt package -f -m --auto-add-overlay --extra-packages com.handmark.pulltorefresh.library:com.google.zxing.client.android:com.google.android.gms.base:com.google.android.gms.common:com.google.android.gms.maps \
+aapt package -f -m --auto-add-overlay --extra-packages $(grep -oP "^LIBPKGS=\K.*" build/prepare.sh) \
   -M src/main/AndroidManifest.xml -S src/main/res -S target/apklib/res $(for r in target/libres/*/res; do echo -S $r; done) -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/r" -F "$OUT/res.ap_"
 # the same files as the pom compiles (its exclude list), with no implicit sources
