@@ -31,7 +31,7 @@ import java.time.format.DateTimeFormatter;
  * Bills (biller: customer numbers): SEL1 08111234567 08121234567; NUS2 08551234567;
  * TLKM 0215551234 0217778899 122334455667; NETA NT100200300; FBRX FX55667788; TVKA KV123456;
  * SATV ST998877; PAMJ PJ0012345 PJ0067890; PDAM TN7788990; PLN postpaid 531234567890 539876543210;
- * PLN non-taglist 5399000011112; train booking KAI8H2Q KAI7XZ1. PLN prepaid meters 14012345678,
+ * PLN non-taglist 5399000011112 5399000033334; train booking KAI8H2Q KAI7XZ1. PLN prepaid meters 14012345678,
  * 14098765432. Virtual accounts: 8808001234567890 and 8808009876543210 (fixed amount),
  * 7001234567890123 (open amount), 3901000012345678 (fixed amount).
  * QRIS needs no seed: qris/inquiry reads merchant, amount and tip tags from the scanned EMV text,
@@ -183,6 +183,7 @@ final class Seed {
         bill(b, "PLNP", "531234567890", "BUDI SANTOSO", "412350", period, "R1/1300 VA");
         bill(b, "PLNP", "539876543210", "SITI RAHAYU", "256780", period, "R1/900 VA");
         bill(b, "PLNN", "5399000011112", "BUDI SANTOSO", "1250000", period, "Biaya Penyambungan Baru");
+        bill(b, "PLNN", "5399000033334", "SITI RAHAYU", "9750000", period, "Biaya Tambah Daya");
         bill(b, "KAI", "KAI8H2Q", "BUDI SANTOSO", "350000", now.toLocalDate().plusDays(7).format(Bank.DAY),
                 "Gambir - Bandung, 2 penumpang");
         bill(b, "KAI", "KAI7XZ1", "SITI RAHAYU", "525000", now.toLocalDate().plusDays(12).format(Bank.DAY),
