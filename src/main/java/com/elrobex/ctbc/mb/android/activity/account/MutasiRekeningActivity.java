@@ -234,6 +234,9 @@ public class MutasiRekeningActivity extends BasePortfolioNoListActivity implemen
         	
         	onBackPressed();
 
+        } else {
+        	// bottom bar (home, location, messages, admin) is handled by the base screen
+        	super.onClick(v);
         }
 
     }
