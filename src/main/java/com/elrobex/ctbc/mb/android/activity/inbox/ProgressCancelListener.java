@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * Cancel listener of the screen's progress dialog. Cancelling only closes the dialog; the running
  * task goes on.
  */
-final class ProgressCancelListener implements DialogInterface.OnCancelListener {
+public final class ProgressCancelListener implements DialogInterface.OnCancelListener {
     private final Activity activity;
 
-    ProgressCancelListener(Activity activity) {
+    public ProgressCancelListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elrobex.ctbc.mb.android.R;
+import com.elrobex.ctbc.mb.android.activity.inbox.ProgressCancelListener;
 import com.elrobex.ctbc.mb.android.activity.base.BaseListActivity;
 import com.elrobex.ctbc.mb.android.model.Info;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elrobex.ctbc.mb.android.R;
+import com.elrobex.ctbc.mb.android.activity.inbox.ProgressCancelListener;
 import com.elrobex.ctbc.mb.android.activity.base.BaseListActivity;
 import com.elrobex.ctbc.mb.android.activity.info.DetailInfoActivity;
 import com.elrobex.ctbc.mb.android.model.Kurs;
@@ -97,7 +98,7 @@ public class KursActivity extends BaseListActivity
 		progressDialog = ProgressDialog.show(this,
 				getResources().getString(R.string.label_pleaseWait),
 				getResources().getString(R.string.label_loading),
-				true, false, new LoadingCancelListener(this));
+				true, false, new ProgressCancelListener(this));
 
 		// Initial load. Later loads come only from the pull-to-refresh listener.
 		new KursTask().execute((Object) null);

@@ -21,6 +21,7 @@ import dialog.ConfirmDialog;
 import dialog.RiskWaiverDialog;
 
 import com.elrobex.ctbc.mb.android.R;
+import com.elrobex.ctbc.mb.android.activity.inbox.ProgressCancelListener;
 import com.elrobex.ctbc.mb.android.activity.base.BasePortfolioInputActivity;
 import com.elrobex.ctbc.mb.android.activity.reksadana.FunFactSheetActivity;
 import com.elrobex.ctbc.mb.android.activity.reksadana.NavInformationActivity;
