@@ -22,7 +22,7 @@ public final class FlagBuilder {
     final Converter<Context, Boolean> contextFilter;
 
     public final Flag<Boolean> booleanFlag(String name, boolean defaultValue) {
-        return new BooleanFlag(this, name, Boolean.valueOf(defaultValue), true);
+        return new PhenotypeBooleanFlag(this, name, Boolean.valueOf(defaultValue), true);
     }
 
     public final Flag<String> stringFlag(String name, String defaultValue) {

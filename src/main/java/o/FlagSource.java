@@ -1,5 +1,8 @@
 package o;
 
+/**
+ * A single on/off setting, read through CacheDirHolder.isEnabled().
+ */
 public interface FlagSource {
     boolean isCompiled();
 

@@ -130,7 +130,7 @@ public class FundSelector extends LinearLayout {
 
                         listView.setOnItemClickListener(new FundItemClickListener(selector));
 
-                        dismissView.setOnClickListener(new DismissClickListener(selector));
+                        dismissView.setOnClickListener(new FundSelectorDismissListener(selector));
                         containerView.setOnClickListener(new CancelClickListener(selector));
 
                         final float scale = getContext().getResources().getDisplayMetrics().density;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator behind ParcelableRecord.CREATOR; newArray builds typed ParcelableRecord arrays.
+ * Creator behind ParcelableDetailRecord.CREATOR; newArray builds typed ParcelableDetailRecord arrays.
  */
 final class ParcelableRecordCreator implements Parcelable.Creator {
     public static int callCount;
@@ -12,12 +12,12 @@ final class ParcelableRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelableRecord[size];
+        return new ParcelableDetailRecord[size];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new ParcelableRecord(parcel);
+        return new ParcelableDetailRecord(parcel);
     }
 
     // Refreshes the cached value only when the call count is a multiple of 6168115.

@@ -17,6 +17,11 @@ public final class StringPair implements Parcelable {
     };
     public String first;
     public String second;
+    /**
+     * Plain mutable pair, not parcelled; both start null.
+     */
+    public String firstValue;
+    public String secondValue;
 
     public StringPair() {
     }

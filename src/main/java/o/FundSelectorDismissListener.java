@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the selector's dialog from its dismiss button and leaves the selection unchanged.
  */
-final class DismissClickListener implements View.OnClickListener {
+final class FundSelectorDismissListener implements View.OnClickListener {
     private FundSelector selector;
 
-    DismissClickListener(FundSelector selector) {
+    FundSelectorDismissListener(FundSelector selector) {
         this.selector = selector;
     }
 

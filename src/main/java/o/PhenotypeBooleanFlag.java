@@ -2,8 +2,8 @@ package o;
 
 import android.util.Log;
 
-final class BooleanFlag extends Flag {
-    BooleanFlag(FlagSource flagSource, String str, Boolean bool, boolean z) {
+final class PhenotypeBooleanFlag extends Flag {
+    PhenotypeBooleanFlag(FlagSource flagSource, String str, Boolean bool, boolean z) {
         super(flagSource, str, bool, true, null);
     }
 

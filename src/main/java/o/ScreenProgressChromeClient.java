@@ -20,7 +20,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
-public class ProgressChromeClient extends WebChromeClient
+public class ScreenProgressChromeClient extends WebChromeClient
 {
 
 	private ProgressDialog dialog;
@@ -28,7 +28,7 @@ public class ProgressChromeClient extends WebChromeClient
     
 	private WebViewScreen owner;
 
-	ProgressChromeClient(WebViewScreen act, ProgressDialog dialog)
+	ScreenProgressChromeClient(WebViewScreen act, ProgressDialog dialog)
     {
         this.owner = act;
         this.dialog = dialog;

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public class ProductListTypeToken extends TypeToken<List<ReksadanaProduct>> {
+public class FundProductListTypeToken extends TypeToken<List<ReksadanaProduct>> {
     private FundSelectionView view;
 
-    public ProductListTypeToken(final FundSelectionView fundView) {
+    public FundProductListTypeToken(final FundSelectionView fundView) {
         this.view = fundView;
     }
 }

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class AccountSpinnerListener implements AdapterView.OnItemSelectedListener {
+final class AccountPickerSpinnerListener implements AdapterView.OnItemSelectedListener {
     private AccountPicker owner;
 
-    AccountSpinnerListener(AccountPicker host) {
+    AccountPickerSpinnerListener(AccountPicker host) {
         owner = host;
     }
 

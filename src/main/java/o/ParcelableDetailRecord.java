@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 // Parcelled as a single array of 36 strings; dates use the "dd MM yyyy HH:mm:ss" pattern.
-public final class ParcelableRecord implements Parcelable {
+public final class ParcelableDetailRecord implements Parcelable {
     /**
      * Instances are rebuilt from a Parcel only through ParcelableRecordCreator, which calls the
      * Parcel constructor.
@@ -57,7 +57,7 @@ public final class ParcelableRecord implements Parcelable {
      * Fields first get the same defaults as the no-arg constructor, then every one is overwritten
      * from the array. Indices must match writeToParcel one for one.
      */
-    public ParcelableRecord(Parcel parcel) {
+    public ParcelableDetailRecord(Parcel parcel) {
         Long zero = 0L;
         id = zero;
         typeId = RecordDefaults.defaultTypeId;
@@ -174,7 +174,7 @@ public final class ParcelableRecord implements Parcelable {
      * Both dates start at the current time, and typeId starts at RecordDefaults.defaultTypeId. The
      * text fields stay null.
      */
-    public ParcelableRecord() {
+    public ParcelableDetailRecord() {
         Long zero = 0L;
         id = zero;
         typeId = RecordDefaults.defaultTypeId;

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A single on/off setting, read through CacheDirHolder.isEnabled().
- */
-public interface FlagSource {
-    boolean isEnabled();
-}
