@@ -121,7 +121,7 @@ public final class AlertDialogBuilder {
         this.messageView.setTypeface(FontHelper.getDefaultTypeface(this.context));
 
         // The button only dismisses the dialog; no result or callback reaches the caller.
-        this.button.setOnClickListener(v -> this.alertDialog.dismiss());
+        this.button.setOnClickListener(new DismissClickListener(this));
 
     }
 

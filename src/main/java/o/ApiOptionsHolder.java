@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Marker interface that adds nothing beyond Api.ApiOptions.
  */

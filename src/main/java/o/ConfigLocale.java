@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigLocale {
     public static final Locale getLocale(Configuration $this$locale) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+
 /**
  * Implementations produce an int from the reader's current position.
  */

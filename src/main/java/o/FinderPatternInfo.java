@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.qrcode.detector.FinderPattern;
+
 public final class FinderPatternInfo {
    final FinderPattern bottomLeft;
    final FinderPattern topLeft;

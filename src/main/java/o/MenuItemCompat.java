@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.ActionProvider;
+import androidx.core.internal.view.SupportMenuItem;
 
 public final class MenuItemCompat {
 

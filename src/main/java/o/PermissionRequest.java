@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import androidx.annotation.Nullable;
 
 public final class PermissionRequest {
     static final Logger logger = Logger.getLogger(PermissionRequest.class.getName());
@@ -14,7 +14,7 @@ public final class PermissionRequest {
      * A null stream is ignored. An IOException from close is logged as a warning and never
      * rethrown.
      */
-    public static void closeQuietly(@NullableDecl InputStream inputStream) {
+    public static void closeQuietly(@Nullable InputStream inputStream) {
         if (inputStream != null) {
             try {
                 inputStream.close();

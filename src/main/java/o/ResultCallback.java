@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Callback with two entry points: onEvent receives a Result, onDone receives nothing.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * A single-method callback that is handed one Result.
  */

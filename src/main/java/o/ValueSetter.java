@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.stream.JsonWriter;
+
 /**
  * Implementations write the entry at index to the given writer.
  */

@@ -1,4 +1,4 @@
-package o;
+package dialog;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
  */
  final class DismissClickListener implements View.OnClickListener {
 
-    private MessageDialog dialog;
+    private AlertDialogBuilder dialog;
 
     /**
      * Instantiates a new dismiss click listener.
@@ -16,7 +16,7 @@ import android.view.View;
      * @param dialog
      *            the dialog
      */
-     DismissClickListener(final MessageDialog dialog) {
+     DismissClickListener(final AlertDialogBuilder dialog) {
 
         this.dialog = dialog;
     }
