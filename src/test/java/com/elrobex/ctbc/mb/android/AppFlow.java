@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import bankstub.BankServer;
+
 import com.elrobex.ctbc.mb.android.activity.ActivationActivity;
 import com.elrobex.ctbc.mb.android.activity.ActivationCreateMobilePinActivity;
 import com.elrobex.ctbc.mb.android.activity.ActivationSuccessActivity;
@@ -16,6 +18,7 @@ import com.elrobex.ctbc.mb.android.activity.EulaActivity;
 import com.elrobex.ctbc.mb.android.activity.LoginActivity;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -26,6 +29,22 @@ import java.util.concurrent.TimeUnit;
 public final class AppFlow {
 
     private AppFlow() {
+    }
+
+    /** A stand-in bank for a test (as @Rule) or a test class (as @ClassRule), with the app pointed at it. */
+    public static final class StandInBank extends ExternalResource {
+        public BankServer server;
+
+        @Override
+        protected void before() {
+            server = BankServer.start(0);
+            useServer(server.port());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Points the app's one network class at the stand-in server. */

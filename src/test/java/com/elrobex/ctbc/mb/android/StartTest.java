@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.activity.ActivationActivity;
 import com.elrobex.ctbc.mb.android.activity.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,18 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J1: the launcher asks the bank for the user's status and routes to activation or login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
     @Test
     public void newDeviceGoesToActivationThenKnownDeviceToLogin() {

@@ -20,8 +20,6 @@ import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.LoginActivity;
@@ -39,8 +37,8 @@ import com.elrobex.ctbc.mb.android.activity.menu.PurchaseMenuActivity;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,19 +54,13 @@ public class AccountJobsTest {
     private static final int SAVINGS = 1, USD = 2, LOAN = 3, DEPOSIT = 5;
     private static final LocalDate TODAY = LocalDate.now();
 
-    private BankServer server;
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
     private PortfolioActivity home;
 
     @Before
     public void start() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
         home = AppFlow.activateAndLogin("a1b2c3d4e5f60705", "budi01", "Budi1234", "123456", "112233");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

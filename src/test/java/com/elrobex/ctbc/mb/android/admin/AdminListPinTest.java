@@ -14,8 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
@@ -27,8 +25,7 @@ import com.elrobex.ctbc.mb.android.activity.admin.UbahMobilePinActivity;
 import com.elrobex.ctbc.mb.android.activity.menu.AdminMenuActivity;
 import com.elrobex.ctbc.mb.android.activity.transfer.overbooking.RegisterPindahBukuConfirmActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** J41-J43: the admin menu (home, Admin): mobile PIN change, registered purchase and payment lists. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminListPinTest {
-    private BankServer server;
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
     private PortfolioActivity home;
-
-    @Before
-    public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private AdminMenuActivity admin(String deviceId, String user, String password, String code) {
         home = AppFlow.activateAndLogin(deviceId, user, password, code, "112233");

@@ -11,8 +11,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
@@ -27,6 +25,7 @@ import com.elrobex.ctbc.mb.android.activity.transfer.biFast.RegistrationBiFastMa
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,13 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BiFastProxyTest {
     private static final String PIN = "112233";
-    private BankServer server;
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
     private AdminMenuActivity admin;
 
     @Before
     public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
         // a spinner choice goes through the real spinner (laid out, then its listener gets the row view)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         PortfolioActivity home = AppFlow.activateAndLogin("a1b2c3d4e5f60718", "budi01", "Budi1234", "123456", PIN);
@@ -52,7 +50,6 @@ public class BiFastProxyTest {
 
     @After
     public void stopServer() {
-        server.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 

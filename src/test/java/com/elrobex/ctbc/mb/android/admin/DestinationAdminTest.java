@@ -11,8 +11,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
@@ -29,8 +27,7 @@ import com.elrobex.ctbc.mb.android.activity.transfer.overbooking.RegisterPindahB
 import com.elrobex.ctbc.mb.android.activity.transfer.overbooking.RegisterPindahBukuConfirmActivity;
 import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** J17-J20: registered transfer destinations (Transfer, Daftar Rekening Tujuan) of budi01's savings account. */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationAdminTest {
-    private BankServer server;
-
-    @Before
-    public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
     static void row(ListActivity a, int position) {
         ListView list = a.getListView();

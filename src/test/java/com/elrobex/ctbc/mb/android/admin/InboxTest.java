@@ -14,8 +14,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
@@ -28,8 +26,7 @@ import com.elrobex.ctbc.mb.android.activity.inbox.NewMailActivity;
 import com.elrobex.ctbc.mb.android.activity.inbox.OutboxListActivity;
 import com.elrobex.ctbc.mb.android.activity.menu.AccountMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** J38-J40: inbox and outbox, writing and replying, deleting a message. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
-    private BankServer server;
-
-    @Before
-    public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
     /** Hands the finished child's result to the screen that started it, as the system would. */
     private static void back(Activity parent, Activity child) {

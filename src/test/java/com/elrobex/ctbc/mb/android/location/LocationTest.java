@@ -16,8 +16,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.LoginActivity;
@@ -26,8 +24,7 @@ import com.elrobex.ctbc.mb.android.activity.information.LocationMenuActivity;
 import com.elrobex.ctbc.mb.android.activity.information.MapsLocationActivity;
 import com.elrobex.ctbc.mb.android.activity.information.NearestLocationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,18 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** J48: nearest ATMs / branches from the device's position, and the map of a chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
     /** The device's GPS: on or off, and where it last found the device (Jakarta, by the National Monument). */
     private static void gps(boolean on) {

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.ChangeLanguageActivity;
@@ -23,8 +21,7 @@ import com.elrobex.ctbc.mb.android.activity.info.DetailInfoActivity;
 import com.elrobex.ctbc.mb.android.activity.info.InfoActivity;
 import com.elrobex.ctbc.mb.android.activity.kurs.KursActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J46 product info, J47 exchange rates, J49 call centre, J50 language: the login screen's services. */
 @RunWith(RobolectricTestRunner.class)
 public class PreLoginServicesTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
     private static LoginActivity login() {
         return AppFlow.activate("e1f2a3b4c5d60722", "siti02", "654321", "246810");

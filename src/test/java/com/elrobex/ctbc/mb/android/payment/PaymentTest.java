@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
@@ -47,8 +45,7 @@ import com.elrobex.ctbc.mb.android.activity.payment.water.PaymentWaterActivity;
 import com.elrobex.ctbc.mb.android.activity.payment.water.PaymentWaterConfirmActivity;
 import com.elrobex.ctbc.mb.android.activity.payment.water.PaymentWaterInputActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,19 +54,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** J21-J28: bill payments from the payment menu through inquiry, PIN confirmation and receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
-    private BankServer server;
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
     static PortfolioActivity home;
-
-    @Before
-    public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     // ---- helpers (also used by PurchaseTest)
 

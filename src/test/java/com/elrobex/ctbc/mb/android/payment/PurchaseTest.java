@@ -13,8 +13,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.menu.PurchaseMenuActivity;
@@ -26,8 +24,7 @@ import com.elrobex.ctbc.mb.android.activity.purchase.pln.PurchasePlnActivity;
 import com.elrobex.ctbc.mb.android.activity.purchase.pln.PurchasePlnConfirmActivity;
 import com.elrobex.ctbc.mb.android.activity.purchase.pln.PurchasePlnInputActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J29-J30: airtime vouchers and PLN tokens from the purchase menu to the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
-    private BankServer server;
-
-    @Before
-    public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
     private static PurchaseMenuActivity menu() {
         return pick(account("budi01", "Budi1234", "123456"), 5, PurchaseMenuActivity.class);

@@ -14,8 +14,6 @@ import android.net.Uri;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.LoginActivity;
@@ -31,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,20 +46,18 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrisTest {
     private static final String PIN = "246810";
-    private BankServer server;
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
     @Before
     public void startServer() {
         // the spinner selects as on a device (after layout, with its row view)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
     }
 
     @After
     public void stopServer() {
-        server.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 

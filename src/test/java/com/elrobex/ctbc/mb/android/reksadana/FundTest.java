@@ -15,8 +15,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
@@ -49,8 +47,7 @@ import java.time.LocalDate;
 
 import lecho.lib.hellocharts.view.PieChartView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,22 +59,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundTest {
-    private BankServer server;
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
     private PortfolioActivity home;
     private AccountMainActivity main;
     private ReksadanaMenuActivity menu;
     private final StringBuilder seen = new StringBuilder();
-
-    @Before
-    public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** Logs in, taps the savings account on home, Reksa Dana in its menu, then the given fund menu row. */
     private <T extends Activity> T fundMenu(String device, int row, Class<T> screen) {

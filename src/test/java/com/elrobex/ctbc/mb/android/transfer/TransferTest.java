@@ -15,8 +15,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import bankstub.BankServer;
-
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
@@ -45,8 +43,8 @@ import com.elrobex.ctbc.mb.android.model.PortfolioView;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,20 +54,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private static final String PIN = "112233";
-    private BankServer server;
+    @Rule
+    public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
     private PortfolioActivity home;
     private TransactionReceiptActivity receipt;
 
     @Before
     public void startServer() {
-        server = BankServer.start(0);
-        AppFlow.useServer(server.port());
         home = AppFlow.activateAndLogin("c0ffee0000000011", "budi01", "Budi1234", "123456", PIN);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Opens an account of the home list (a balance request); returns its main menu. */
