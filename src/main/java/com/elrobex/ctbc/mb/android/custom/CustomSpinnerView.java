@@ -56,14 +56,6 @@ public class CustomSpinnerView extends LinearLayout {
         this.listener = listener;
     }
 
-    public void setOnItemSelectedListener(ProductSelectionListener listener) {
-        setListener(listener);
-    }
-
-    public void setSelectedPosition(int selectedIndex) {
-        selectItem(selectedIndex);
-    }
-
     /**
      * The argument is zero-based, but the stored selectedIndex and the value given to the listener
      * are one-based. For example, selectItem(0) stores 1 and reports 1. A negative argument shows

@@ -202,18 +202,6 @@ public class Transaction implements Parcelable {
 		this.confirmed = confirmed;
 	}
 
-	/*
-	 * Other names callers use for the confirmed flag: a destination typed in by hand (or newly
-	 * registered) sets it true, one picked from the registered list sets it false.
-	 */
-	public void setManualEntry(Boolean manualEntry) {
-		this.confirmed = manualEntry;
-	}
-
-	public void setNewRecipient(boolean newRecipient) {
-		this.confirmed = newRecipient;
-	}
-
 	public void setCounterpartyName(String counterpartyName) {
 		this.counterpartyName = counterpartyName;
 	}

@@ -145,7 +145,7 @@ public class VaActivity extends BasePortfolioActivity {
 		transaction.setDescription(element.getBankCode());
 		transaction.setBranch(element.getBranch());
 		// Marks the entry as already saved.
-		transaction.setNewRecipient(false);
+		transaction.setConfirmed(false);
 		transaction.setReference(element.getCustomerReference());
 
 		Intent menuIntent = new Intent(this, VaInputActivity.class);

@@ -395,8 +395,8 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 	}	
 
 	@Override
-	public void onClick(View view) {
-		if(view.getId() == R.id.submitButton){
+	public void onClick(View v) {
+		if(v.getId() == R.id.submitButton){
 
 			AlertDialog.Builder dialog;
 			// Checks stop at the first failure, in this order: account, visible bill field,
@@ -508,21 +508,21 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 				// The confirm screen takes a PortfolioView, so account fields go into differently
 				// named slots: type as title, id as timestamp, field1-4 as category, subtype,
 				// status, region, and currency as reference.
-				PortfolioView portfolioView = new PortfolioView();		
-				portfolioView.setTitle(portfolio.getPortfolioType());
-				portfolioView.setTimestamp(portfolio.getPortfolioId());
-				portfolioView.setCategory(portfolio.getField1());
-				portfolioView.setSubtype(portfolio.getField2());
-				portfolioView.setStatus(portfolio.getField3());
-				portfolioView.setRegion(portfolio.getField4());
-				portfolioView.setReference(portfolio.getIsoCurrency());
-				i.putExtra("portfolio",portfolioView);
+				PortfolioView view = new PortfolioView();		
+				view.setTitle(portfolio.getPortfolioType());
+				view.setTimestamp(portfolio.getPortfolioId());
+				view.setCategory(portfolio.getField1());
+				view.setSubtype(portfolio.getField2());
+				view.setStatus(portfolio.getField3());
+				view.setRegion(portfolio.getField4());
+				view.setReference(portfolio.getIsoCurrency());
+				i.putExtra("portfolio",view);
 				i.putExtra("icon", "payment");
 				startActivityForResult(i, 1);
 				return;
 			}
 		}
-		else if(view.getId() == R.id.backButton){
+		else if(v.getId() == R.id.backButton){
 			onBackPressed();
 		}
 	}

@@ -247,7 +247,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
             Log.e("JSONException", e.getMessage());
         }
 
-        switchFromSpinner.setOnItemSelectedListener(new CustomSpinnerView.ProductSelectionListener() {
+        switchFromSpinner.setListener(new CustomSpinnerView.ProductSelectionListener() {
 
             @Override
             public void onItemSelected(int position, ReksadanaProduct product) {
@@ -573,7 +573,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
 
                         // Registered again on every from-detail reply. The newest listener
                         // replaces the previous one.
-                        switchToSpinner.setOnItemSelectedListener(new CustomSpinnerView.ProductSelectionListener() {
+                        switchToSpinner.setListener(new CustomSpinnerView.ProductSelectionListener() {
 
                             @Override
                             public void onItemSelected(int position, ReksadanaProduct product) {
@@ -658,7 +658,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
      * Placeholders read "-" until a new detail arrives.
      */
     private void clearFromFields() {
-        switchFromSpinner.setSelectedPosition(-1);
+        switchFromSpinner.selectItem(-1);
         selectedProduct = new ReksadanaProduct();
         fromProduct = new ReksadanaProduct();
         fromDetail = new ReksadanaProductDetail();
@@ -679,7 +679,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
      * fromProduct is reset here too, because it holds the switch-to spinner's product.
      */
     private void clearToFields() {
-        switchToSpinner.setSelectedPosition(-1);
+        switchToSpinner.selectItem(-1);
         fromProduct = new ReksadanaProduct();
         toDetail = new ReksadanaProductDetail();
     }

@@ -138,7 +138,7 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 			transTransfer.setPayeeName(portfolio.getAccountNumber());
 			transTransfer.setSource(this.bankCode);
 			transTransfer.setDescription(this.bankName);
-			transTransfer.setManualEntry(Boolean.TRUE);
+			transTransfer.setConfirmed(Boolean.TRUE);
 			transTransfer.setReference(customerTransfer.getSourceAccount());
 			// The amount is read from the field again at response time, not taken from the value
 			// that was sent. new BigDecimal throws if the text is not a plain number.

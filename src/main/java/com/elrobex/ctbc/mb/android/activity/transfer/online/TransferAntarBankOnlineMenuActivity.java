@@ -163,7 +163,7 @@ public class TransferAntarBankOnlineMenuActivity extends BasePortfolioActivity i
 		transferAntarBankOnlineConfirm.setSource(conv.getAmount());
 		transferAntarBankOnlineConfirm.setDescription(conv.getBillerName());
 		transferAntarBankOnlineConfirm.setBranch(conv.getBranch());
-		transferAntarBankOnlineConfirm.setManualEntry(Boolean.FALSE);
+		transferAntarBankOnlineConfirm.setConfirmed(Boolean.FALSE);
 		transferAntarBankOnlineConfirm.setReference(conv.getSourceAccount());
 		Intent ii = new Intent(TransferAntarBankOnlineMenuActivity.this, TransferAntarBankOnlineInputActivity.class);
 		ii.putExtra("portfolio",portfolio);

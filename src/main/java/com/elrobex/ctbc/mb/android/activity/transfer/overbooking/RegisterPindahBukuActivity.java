@@ -111,7 +111,7 @@ public class RegisterPindahBukuActivity extends BaseAdminActivity implements
 				// The recipient account field holds the note, which the confirm screen shows as
 				// the alias and sends as destinationNote.
 				transaction.setRecipientAccount(destinationNoteEdit.getText().toString().trim());
-				transaction.setNewRecipient(true);
+				transaction.setConfirmed(true);
 				
 				JSONObject jsonInput = new JSONObject();
 				try {
