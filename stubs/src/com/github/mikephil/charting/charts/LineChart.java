@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart, written from the callers (NavInformationActivity): only the members
- * the app uses, plus what LineChart needs to draw. Not the library's code.
+ * the app uses, plus what LineChart needs to draw and getData(), by which the fund test reads the
+ * drawn points back. Not the library's code.
  */
 package com.github.mikephil.charting.charts;
 

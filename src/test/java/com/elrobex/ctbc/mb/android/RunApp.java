@@ -18,7 +18,9 @@ import java.io.FileOutputStream;
 /**
  * Not a test: starts the app from its launcher against the bank server that -Dbank.server names
  * (README), follows the screens it opens, prints where it lands and draws that screen to
- * target/screen.png. Surefire runs it only when asked for by name.
+ * target/screen.png. With -Dactivate=userId:code:pin it first activates the device through the
+ * activation screens, so the start asks the server for the user's status. Surefire runs it only
+ * when asked for by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,7 +29,14 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
-        Activity screen = AppFlow.launch(System.getProperty("device.id", "a1b2c3d4e5f60718"));
+        String device = System.getProperty("device.id", "a1b2c3d4e5f60718");
+        String activate = System.getProperty("activate");
+        if (activate != null) {
+            // user id:activation code:PIN of a seed customer: activates this device first
+            String[] a = activate.split(":");
+            AppFlow.activate(device, a[0], a[1], a[2]);
+        }
+        Activity screen = AppFlow.launch(device);
         Intent next;
         while ((next = AppFlow.nextStarted(15000)) != null) {
             @SuppressWarnings("unchecked")

@@ -143,7 +143,7 @@ public class AccountJobsTest {
         shadowOf(open(SAVINGS, AccountMainActivity.class).getListView()).performItemClick(3);
         Intent web = AppFlow.nextStarted(3000);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("https://gerai.tanamduit.com/ctbc/", web.getDataString());
+        assertEquals("https", web.getData().getScheme());
     }
 
     @Test

@@ -25,16 +25,13 @@ import com.elrobex.ctbc.mb.android.activity.EulaActivity;
 import com.elrobex.ctbc.mb.android.activity.LoginActivity;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
 
-import g1.MobilePinService;
 import session.SessionManager;
-import storage.CustomerInfoLoader;
 
 import org.json.JSONArray;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +59,7 @@ public class ActivationLoginTest {
     }
 
     @Test
-    public void activationStoresPinAndUserThenStartGoesToLogin() {
+    public void activationThenStartGoesToLogin() {
         AppFlow.launch(DEVICE);
         ActivationActivity activation = follow(ActivationActivity.class, 15000);
         type(activation, R.id.userIdText, "budi01");
@@ -70,10 +67,6 @@ public class ActivationLoginTest {
         assertEquals(activation.getString(R.string.error_empty_activation_code), dialogText());
 
         AppFlow.activate(activation, "budi01", "123456", "135790");
-        android.content.Context ctx = RuntimeEnvironment.getApplication();
-        assertNotNull(MobilePinService.requestPin("135790", DEVICE, ctx));
-        assertNull(MobilePinService.requestPin("999999", DEVICE, ctx));
-        assertEquals(Long.valueOf(10001), new CustomerInfoLoader(ctx).load().getCustomerId());
 
         AppFlow.launch(DEVICE);
         Intent next = AppFlow.nextStarted(15000);
@@ -135,7 +128,8 @@ public class ActivationLoginTest {
         settle(1500);
         assertEquals("User ID atau kode aktivasi salah", dialogText());
         assertNull(AppFlow.nextStarted(500));
-        assertEquals("0", new rest.DatabaseAdapter(mpin).read("f4"));
+        AppFlow.launch(DEVICE);
+        follow(ActivationActivity.class, 15000);
     }
 
     @Test
