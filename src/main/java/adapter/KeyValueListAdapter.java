@@ -8,20 +8,22 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.elrobex.ctbc.mb.android.R;
+import com.elrobex.ctbc.mb.android.model.reksadana.Fund;
 import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 
 import java.util.List;
 
 /**
- * Lists KeyValueView entries by key, for the drop-down of CustomSpinnerView2. The layout argument
- * is ignored; the item layout is always used, as in StringListAdapter.
+ * Lists KeyValueView entries by key (drop-down of CustomSpinnerView2) or funds by fund type
+ * (CustomSpinnerView4). The layout argument is ignored; the item layout is always used, as in
+ * StringListAdapter.
  */
-public final class KeyValueListAdapter extends ArrayAdapter<KeyValueView> {
+public final class KeyValueListAdapter<T> extends ArrayAdapter<T> {
 
     private LayoutInflater inflater;
-    private List<KeyValueView> items;
+    private List<T> items;
 
-    public KeyValueListAdapter(Context context, int res, List<KeyValueView> items) {
+    public KeyValueListAdapter(Context context, int res, List<T> items) {
         super(context, R.layout.spinner_text_item, items);
         this.items = items;
         inflater = LayoutInflater.from(context);
@@ -39,7 +41,8 @@ public final class KeyValueListAdapter extends ArrayAdapter<KeyValueView> {
             row = inflater.inflate(R.layout.spinner_text_item, parent, false);
         }
         TextView textView = (TextView) row.findViewById(R.id.body);
-        textView.setText(items.get(position).getKey());
+        T item = items.get(position);
+        textView.setText(item instanceof Fund ? ((Fund) item).getFundType() : ((KeyValueView) item).getKey());
         return row;
     }
 }

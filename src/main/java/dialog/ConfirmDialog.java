@@ -61,8 +61,6 @@ public final class ConfirmDialog {
     public final Button getNegativeButton() { return negativeButton; }
     public final Button getYesButton() { return positiveButton; }
     public final Button getNoButton() { return negativeButton; }
-    public final Button getConfirmButton() { return positiveButton; }
-    public final Button getAcceptButton() { return positiveButton; }
     public final Button getCancelButton() { return negativeButton; }
 
     public final void show() { dialog.show(); }

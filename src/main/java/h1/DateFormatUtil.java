@@ -1,6 +1,5 @@
 package h1;
 
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
 /** A new SimpleDateFormat (default locale) per call, as SimpleDateFormat is not thread-safe. */
@@ -8,13 +7,5 @@ public final class DateFormatUtil {
 
     public static SimpleDateFormat getFormat(String pattern) {
         return new SimpleDateFormat(pattern);
-    }
-
-    public static DateFormat getDateFormat(String pattern) {
-        return getFormat(pattern);
-    }
-
-    public static DateFormat forPattern(String pattern) {
-        return getFormat(pattern);
     }
 }

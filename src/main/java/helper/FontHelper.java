@@ -121,7 +121,6 @@ public final class FontHelper {
 	public static Typeface byStyle( Context context, int fontStyle ) { return loadCalibriVariant( context, fontStyle ); }
 	public static Typeface getFontById( Context context, int fontStyle ) { return loadCalibriVariant( context, fontStyle ); }
 	public static Typeface getFont( Context context, int fontStyle ) { return loadCalibriVariant( context, fontStyle ); }
-	public static Typeface getStyleTypeface( Context context, int fontStyle ) { return loadCalibriVariant( context, fontStyle ); }
 	public static Typeface getNamedTypeface( Context context, String fontkey ) { return loadByKey( context, fontkey ); }
 	public static Typeface getFontByName( Context context, String fontkey ) { return loadByKey( context, fontkey ); }
 	public static Typeface getTypefaceByName( Context context, String fontkey ) { return loadByKey( context, fontkey ); }

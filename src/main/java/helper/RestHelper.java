@@ -56,7 +56,6 @@ public final class RestHelper {
     public static boolean isValidResult(String json, Context context) { return isValidResponse(json, context); }
     public static boolean isSuccess(String json, Context context) { return isValidResponse(json, context); }
     public static boolean isSuccessful(String json, Context context) { return isValidResponse(json, context); }
-    public static boolean isValidListResponse(String json, Context context) { return isValidResponse(json, context); }
 
     /** For postings: a failed reply opens TransactionFailedActivity with the server's message. */
     public static boolean isSuccessResponse(String json, Activity activity, PortfolioView portfolio) {
@@ -69,10 +68,6 @@ public final class RestHelper {
         }
         return message == null;
     }
-
-    public static boolean handleResponse(String json, Activity activity, PortfolioView portfolio) { return isSuccessResponse(json, activity, portfolio); }
-    public static boolean handleResult(String json, Activity activity, PortfolioView portfolio) { return isSuccessResponse(json, activity, portfolio); }
-    public static boolean checkResponse(String json, Activity activity, PortfolioView portfolio) { return isSuccessResponse(json, activity, portfolio); }
 
     /** Null for a reply that passes; else its "message" ("" when it has none or is no JSON). */
     private static String errorMessage(String json) {
@@ -104,10 +99,6 @@ public final class RestHelper {
         if (lang != null) {
             applyLocale(context, lang);
         }
-    }
-
-    public static void refresh(Context context) {
-        initialize(context);
     }
 
     private static void applyLocale(Context context, String lang) {

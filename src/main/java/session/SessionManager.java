@@ -1,17 +1,16 @@
 package session;
 
 /**
- * What the app keeps for the logged-in customer until logout: session id, customer id and name,
- * device id, and the source accounts of the login portfolio (JSON of SourcePortfolioView[]).
+ * What the app keeps for the logged-in customer until logout: session id, customer id, device id,
+ * and the source accounts of the login portfolio (JSON of SourcePortfolioView[]). The customer name
+ * and the expired flag that login sets are not kept, as nothing reads them.
  */
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 
     private String sessionId;
     private Long customerId;
-    private String customerName;
     private String deviceId;
-    private Boolean expired;
     private boolean multipleIdrAccounts;
     private String sourcePortfolios;
 
@@ -30,11 +29,6 @@ public final class SessionManager {
         this.sessionId = sessionId;
     }
 
-    /** The session, here its id: null when nobody is logged in. */
-    public String getSession() {
-        return sessionId;
-    }
-
     public Long getCustomerId() {
         return customerId;
     }
@@ -44,7 +38,6 @@ public final class SessionManager {
     }
 
     public void setCustomerName(String customerName) {
-        this.customerName = customerName;
     }
 
     public String getDeviceId() {
@@ -56,7 +49,6 @@ public final class SessionManager {
     }
 
     public void setExpired(Boolean expired) {
-        this.expired = expired;
     }
 
     /** More than one IDR account: the transfer menu then offers transfers between own accounts. */
@@ -69,14 +61,6 @@ public final class SessionManager {
     }
 
     public String getSourceAccountsJson() {
-        return sourcePortfolios;
-    }
-
-    public String getPortfolioJson() {
-        return sourcePortfolios;
-    }
-
-    public String getSessionJson() {
         return sourcePortfolios;
     }
 

@@ -109,11 +109,6 @@ public final class StringMatcher
     return !isEmpty(text);
   }
 
-  public static boolean hasText(String text)
-  {
-    return isNotEmpty(text);
-  }
-
   /** An amount is accepted when it was entered at all (callers answer "empty amount"). */
   public static boolean isValidAmount(String amount)
   {
@@ -132,33 +127,8 @@ public final class StringMatcher
     return text == null || text.length() <= max ? text : text.subSequence(0, max);
   }
 
-  public static CharSequence formatAccount(String text, int max)
-  {
-    return truncate(text, max);
-  }
-
   public static String hash(String input)
   {
     return digest(input);
-  }
-
-  public static String StringToHash(String input)
-  {
-    return digest(input);
-  }
-
-  public static String encrypt(String input)
-  {
-    return digest(input);
-  }
-
-  public static String currencyPrefix(String currency)
-  {
-    return formatCurrency(currency);
-  }
-
-  public static String sortByKey(String json, String key, int order)
-  {
-    return sortJsonArray(json, key, order);
   }
 }

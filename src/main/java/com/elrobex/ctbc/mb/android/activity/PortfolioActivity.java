@@ -96,7 +96,7 @@ public class PortfolioActivity extends BaseListGlobalVarActivity implements View
         List<PortfolioView> forsaList = new ArrayList<PortfolioView>();
         List<SourcePortfolioView> sourceList = new ArrayList<SourcePortfolioView>();
 		try {
-			restResult = StringMatcher.sortByKey(restResult, "portfolioType", 2);
+			restResult = StringMatcher.sortJsonArray(restResult, "portfolioType", 2);
 			array = new JSONArray(restResult);
 			// The list is cleared in place rather than replaced, because the adapter already holds
 			// it and the pull refresh only calls notifyDataSetChanged.

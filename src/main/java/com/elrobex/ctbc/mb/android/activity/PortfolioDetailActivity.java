@@ -107,7 +107,7 @@ public class PortfolioDetailActivity extends BaseGlobalVarActivity implements
 		topText.setText(portfolio.getCategory());
 		topText.setTypeface(FontHelper.getDefaultFont(this));
 		TextView bottomText = (TextView) findViewById(R.id.bottomtext);
-		bottomText.setText(StringMatcher.formatAccount(portfolio.getSubtype(), 10));
+		bottomText.setText(StringMatcher.truncate(portfolio.getSubtype(), 10));
 		bottomText.setTypeface(FontHelper.getStyledFont(this, Typeface.ITALIC));
 		TextView bottomText2 = (TextView) findViewById(R.id.bottomtext2);
 		bottomText2.setText(portfolio.getStatus());

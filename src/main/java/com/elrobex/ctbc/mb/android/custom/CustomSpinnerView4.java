@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.model.reksadana.Fund;
-import adapter.FundSpinnerAdapter;
+import adapter.KeyValueListAdapter;
 import helper.FontHelper;
 import util.ViewUtils;
 
@@ -112,7 +112,7 @@ public class CustomSpinnerView4 extends LinearLayout {
 		TextView txvwEmpty =  spinner.dialog.findViewById(R.id.spinner_dialog_empty);
 		txvwEmpty.setTypeface(FontHelper.getRegularTypeface(spinner.context));
 
-		FundSpinnerAdapter spinneradapter = new FundSpinnerAdapter(
+		KeyValueListAdapter spinneradapter = new KeyValueListAdapter(
 				spinner.context, R.layout.spinner_row_layout, spinner.funds);
 
 		listview.setAdapter(spinneradapter);

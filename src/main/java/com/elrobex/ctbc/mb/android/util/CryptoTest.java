@@ -22,7 +22,7 @@ public class CryptoTest extends Activity implements View.OnClickListener {
 		// Both buttons share this listener, so the view id picks the call. button1 refreshes
 		// through RestHelper, and button2 requests a pin.
 		if (v.getId() == R.id.button1) {
-			RestHelper.refresh(this);
+			RestHelper.initialize(this);
 		} else if (v.getId() == R.id.button2) {
 			MobilePinService.requestPin("123456", null, this);
 		}

@@ -142,7 +142,7 @@ public class MutasiRekeningActivity extends BasePortfolioNoListActivity implemen
     
     
     private void updateDateText(TextView dateDisplay, Calendar cals){
-        DateFormat sdf = DateFormatUtil.forPattern("dd-MMM-yyyy");
+        DateFormat sdf = DateFormatUtil.getFormat("dd-MMM-yyyy");
         dateDisplay.setText(sdf.format(cals.getTime()));
     }
     

@@ -104,8 +104,8 @@ public class MutasiRekeningSummaryActivity extends BasePortfolioMutasiActivity{
     		Log.e("ParseException", e.getMessage());
 		}
 
-		saldoAwalValueText.setText(new StringBuilder(StringMatcher.currencyPrefix(portfolio.getCurrency())).append(openingBalance).toString());
-    	saldoAkhirValueText.setText(new StringBuilder(StringMatcher.currencyPrefix(portfolio.getCurrency())).append(closingBalance).toString());
+		saldoAwalValueText.setText(new StringBuilder(StringMatcher.formatCurrency(portfolio.getCurrency())).append(openingBalance).toString());
+    	saldoAkhirValueText.setText(new StringBuilder(StringMatcher.formatCurrency(portfolio.getCurrency())).append(closingBalance).toString());
 
     	setListAdapter(new TransactionAdapter(transactions,this));
     }

@@ -188,8 +188,8 @@ public class UbahMobilePinActivity extends BaseAdminActivity implements Response
 				currentPin = oldPW;
 				newPin = newPW;
 				// encrypt all credential
-				encryptedOldPin = StringMatcher.encrypt(oldPW + deviceId);
-				String encryptedNewPin = StringMatcher.encrypt(newPW + deviceId);
+				encryptedOldPin = StringMatcher.digest(oldPW + deviceId);
+				String encryptedNewPin = StringMatcher.digest(newPW + deviceId);
 				
 				try {
 					List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();

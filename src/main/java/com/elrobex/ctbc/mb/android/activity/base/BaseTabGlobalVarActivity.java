@@ -21,7 +21,7 @@ public class BaseTabGlobalVarActivity extends TabActivity {
         SessionManager sessionManager = SessionManager.getInstance();
         // With no session, opens the welcome screen and finishes this one. CLEAR_TOP removes
         // activities above an existing welcome instance.
-        if (sessionManager.getSession() == null) {
+        if (sessionManager.getSessionId() == null) {
             Intent intent = new Intent(this, WelcomScreenActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);

@@ -230,7 +230,7 @@ public class HistoryTransaksiActivity extends BasePortfolioNoListActivity
 
     private void showDateLabel(TextView textView, Calendar calendar) {
         // For example, "dd-MMM-yyyy" shows the month as a short name.
-        DateFormat formatter = DateFormatUtil.getDateFormat("dd-MMM-yyyy");
+        DateFormat formatter = DateFormatUtil.getFormat("dd-MMM-yyyy");
         String text = formatter.format(calendar.getTime());
         textView.setText(text);
     }

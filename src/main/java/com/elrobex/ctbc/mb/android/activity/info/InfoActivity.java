@@ -116,7 +116,7 @@ public class InfoActivity extends BaseListActivity implements View.OnClickListen
 		// The hash input is the device id followed by its first five characters, e.g. "abcdef123"
 		// gives "abcdef123abcde". An id shorter than five characters throws here. InfoLoadTask
 		// builds the same value, so both must stay identical.
-		String securityHash = StringMatcher.StringToHash(deviceId + deviceId.substring(0, 5));
+		String securityHash = StringMatcher.digest(deviceId + deviceId.substring(0, 5));
 		
 		try {
 			List<NameValuePair> parameters = new ArrayList<NameValuePair>();
@@ -182,7 +182,7 @@ public class InfoActivity extends BaseListActivity implements View.OnClickListen
 			String deviceId = RestHelper.getDeviceId(InfoActivity.this);
 			// This sits outside the try below, so a device id shorter than five characters throws
 			// out of doInBackground instead of becoming an error response.
-			String securityHash = StringMatcher.StringToHash(deviceId + deviceId.substring(0, 5));
+			String securityHash = StringMatcher.digest(deviceId + deviceId.substring(0, 5));
 			
 			List<NameValuePair> parameters = new ArrayList<NameValuePair>();
 			parameters.add(new BasicNameValuePair("deviceId", deviceId));		

@@ -115,7 +115,7 @@ public class AdminMenuActivity extends BaseListGlobalVarActivity implements View
         ImageView btnLogout = (ImageView) this.findViewById(R.id.imageButton4);
         btnLogout.setOnClickListener(this);
 
-		portfolioJson = SessionManager.getInstance().getPortfolioJson();
+		portfolioJson = SessionManager.getInstance().getSourceAccountsJson();
 		JsonMapper mapper = new JsonMapper();
 		SourcePortfolioView[] sourceAcctInfos = mapper.fromJson(
 				portfolioJson, SourcePortfolioView[].class);

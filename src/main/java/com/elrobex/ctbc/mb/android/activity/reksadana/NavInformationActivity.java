@@ -126,7 +126,7 @@ public class NavInformationActivity extends BaseGlobalVarActivity implements Vie
     public void onResult(Object... results) {
         String json = (String) results[0];
         // Only a valid list response is parsed. Otherwise the chart is left untouched.
-        if (RestHelper.isValidListResponse(json, this)) {
+        if (RestHelper.isValidResponse(json, this)) {
             JsonMapper mapper = new JsonMapper();
             navInformations = (List<NavInformation>) mapper.fromJson(json, new TypeToken<List<NavInformation>>() {
             }.getType());

@@ -99,7 +99,7 @@ public class TransferDestinationMenuActivity extends BaseListGlobalVarActivity
 		} else if (v.getId() == R.id.lm4) {
 			// A new dialog is built on each tap and replaces the previous reference.
 			logoutDialog = new ConfirmDialog(this);
-			logoutDialog.getConfirmButton().setOnClickListener(this);
+			logoutDialog.getPositiveButton().setOnClickListener(this);
 			logoutDialog.getCancelButton().setOnClickListener(this);
 
 			logoutDialog.setTexts(
@@ -112,7 +112,7 @@ public class TransferDestinationMenuActivity extends BaseListGlobalVarActivity
 			super.onBackPressed();
 		} else if (v == logoutDialog.getCancelButton()) {
 			logoutDialog.closeDialog();
-		} else if (v == logoutDialog.getConfirmButton()) {
+		} else if (v == logoutDialog.getPositiveButton()) {
 			logoutDialog.closeDialog();
 			i = new Intent();
 			i.putExtra("wantLogout", "true");

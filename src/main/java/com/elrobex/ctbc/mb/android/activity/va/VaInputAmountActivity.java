@@ -77,7 +77,7 @@ public class VaInputAmountActivity extends BaseGlobalVarActivity implements View
 
         // The confirm screen opens only when checkResponse accepts the reply. Otherwise nothing
         // more happens here.
-        if (RestHelper.checkResponse(result, this, portfolio)) {
+        if (RestHelper.isSuccessResponse(result, this, portfolio)) {
         	Intent intent = new Intent(this, VaConfirmActivity.class);
             intent.putExtra("portfolio", portfolio);
             intent.putExtra("rest_result", result);

@@ -204,7 +204,7 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
         // wins. If none match, sourcePortfolio stays null.
         JsonMapper mapper = new JsonMapper();
         SourcePortfolioView[] portfolioArr = mapper.fromJson(
-                SessionManager.getInstance().getSessionJson(), SourcePortfolioView[].class);
+                SessionManager.getInstance().getSourceAccountsJson(), SourcePortfolioView[].class);
         List<SourcePortfolioView> portfolioList = Arrays.asList(portfolioArr);
         if (portfolioList != null && portfolioList.size() > 0) {
             for (SourcePortfolioView portfolio : portfolioList) {

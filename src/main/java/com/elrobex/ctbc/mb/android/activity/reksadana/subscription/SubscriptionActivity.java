@@ -414,7 +414,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 		else if(v == cutOffDialog.getCancelButton()) {
 			cutOffDialog.dismiss();
 		}
-		else if(v == cutOffDialog.getAcceptButton()) {
+		else if(v == cutOffDialog.getPositiveButton()) {
 			// Accepting the cut-off warning continues to the waiver if one came with the reply.
 			// Otherwise it goes straight to the confirm screen.
 			cutOffDialog.dismiss();
@@ -642,7 +642,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 					// A new cut-off dialog is built for each reply that carries a cut-off warning,
 					// and the click listeners are attached to that new instance.
 					cutOffDialog = new ConfirmDialog(this);
-					cutOffDialog.getAcceptButton().setOnClickListener(this);
+					cutOffDialog.getPositiveButton().setOnClickListener(this);
 					cutOffDialog.getCancelButton().setOnClickListener(this);
 					cutOffDialog.setup(null, cutOffmsg, getResources().getString(R.string.button_ya), getResources().getString(R.string.button_tidak));
 					cutOffDialog.show();

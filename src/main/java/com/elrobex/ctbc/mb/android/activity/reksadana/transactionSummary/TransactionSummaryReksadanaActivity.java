@@ -148,10 +148,10 @@ public class TransactionSummaryReksadanaActivity
 		
 		TextView toDateDisplay = 
 				(TextView) findViewById(R.id.toDateDisplayText);
-		toDateDisplay.setTypeface(FontHelper.getStyleTypeface(this, 2));
+		toDateDisplay.setTypeface(FontHelper.loadCalibriVariant(this, 2));
 		TextView fromDateDisplay = 
 				(TextView) findViewById(R.id.fromDateDisplayText);
-		fromDateDisplay.setTypeface(FontHelper.getStyleTypeface(this, 2));
+		fromDateDisplay.setTypeface(FontHelper.loadCalibriVariant(this, 2));
 		
 		TextView transactionText = 
 				(TextView) findViewById(R.id.transactionTypeText);

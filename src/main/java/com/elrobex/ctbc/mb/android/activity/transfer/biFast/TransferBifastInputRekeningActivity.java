@@ -294,7 +294,7 @@ implements ResponseListener<Object> {
 			spinnerAdapter = new ArrayAdapter<String>(TransferBifastInputRekeningActivity.this, R.layout.custom_spinner_component, bankNames);		
 	        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	        destinationSpinner.setAdapter(spinnerAdapter);
-	        destinationSpinner.setOnItemSelectedListener(new RekeningSpinnerListener(this));
+	        destinationSpinner.setOnItemSelectedListener(new ProxySpinnerListener(this));
         
         }else{
             // Only a reply accepted by checkResponse opens the confirm screen, which receives the

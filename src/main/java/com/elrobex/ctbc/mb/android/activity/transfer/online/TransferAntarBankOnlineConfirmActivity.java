@@ -118,9 +118,9 @@ public class TransferAntarBankOnlineConfirmActivity extends BasePortfolioNoListA
         // The first result must be the response body as a String, or the cast throws.
         String result = (String) results[0];
 
-        // The receipt opens only when handleResult accepts the result. The raw response string is
+        // The receipt opens only when isSuccessResponse accepts the result. The raw response string is
         // passed on unparsed as "rest_result", together with the portfolio.
-        if (RestHelper.handleResult(result, this, portfolio)) {
+        if (RestHelper.isSuccessResponse(result, this, portfolio)) {
 
             Intent i = new Intent(this, TransactionReceiptActivity.class);
 

@@ -124,7 +124,7 @@ public class PindahBukuConfirmActivity extends BasePortfolioNoListActivity imple
 		// The response body is the first argument. On success the receipt gets the raw result.
 		// Otherwise the PIN is cleared, so a retry needs a fresh entry.
 		String result = (String) httpResponse[0];
-		if (RestHelper.handleResponse(result, this, portfolio)) {
+		if (RestHelper.isSuccessResponse(result, this, portfolio)) {
 			Intent i = new Intent(this, TransactionReceiptActivity.class);
 			i.putExtra("portfolio", portfolio);
 			i.putExtra("rest_result", result);

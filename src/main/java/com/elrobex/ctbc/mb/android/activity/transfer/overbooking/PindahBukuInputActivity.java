@@ -173,7 +173,7 @@ public class PindahBukuInputActivity extends BasePortfolioNoListActivity impleme
     		
     		// The amount is only checked for being non-empty. new BigDecimal below needs valid
     		// decimal text and throws NumberFormatException otherwise.
-    		if (!StringMatcher.hasText(transAmount)) {
+    		if (!StringMatcher.isNotEmpty(transAmount)) {
         		AlertDialogBuilder alert = new AlertDialogBuilder(this);
         		alert.show(getString(R.string.header_message), getString(R.string.error_emptyAmount), getString(R.string.button_tutup));
     			return;

@@ -152,7 +152,7 @@ public class PindahBukuInputManualActivity extends BasePortfolioInputActivity im
         		alert.show(getString(R.string.header_message), getString(R.string.error_emptyAccountNumber), getString(R.string.button_tutup));
     			return;
     		}
-    		if(!StringMatcher.hasText(amount)){
+    		if(!StringMatcher.isNotEmpty(amount)){
     			AlertDialogBuilder alert = new AlertDialogBuilder(this);
         		alert.show(getString(R.string.header_message), getString(R.string.error_emptyAmount), getString(R.string.button_tutup));
     			return;
