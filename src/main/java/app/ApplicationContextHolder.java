@@ -2,16 +2,18 @@ package app;
 
 import android.content.Context;
 
+import androidx.core.util.Preconditions;
+
 public final class ApplicationContextHolder {
     public static int sampleCount;
     public static int sampledMaxMemory;
     final Context context;
 
     public ApplicationContextHolder(Context context) {
-        Checks.notNull(context);
+        Preconditions.checkNotNull(context);
         // Holds the application context rather than the given one. Both are checked for null.
         Context applicationContext = context.getApplicationContext();
-        Checks.notNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.context = applicationContext;
     }
 

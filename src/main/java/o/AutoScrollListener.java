@@ -10,6 +10,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Scrolls while the finger is near the view's edges; only the vertical delta is ever passed to
  * scrollBy.
@@ -130,7 +132,7 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
                         AutoScrollListener.this.scrollBy(i2);
                         // Reposts itself every frame until a stop or a blocked direction clears
                         // animating.
-                        ViewAnimationPoster.postOnAnimation(AutoScrollListener.this.view, this);
+                        ViewCompat.postOnAnimation(AutoScrollListener.this.view, this);
                         return;
                     }
                     throw new RuntimeException("Cannot compute scroll delta before calling start()");
@@ -192,7 +194,7 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
                     if (this.scrollStarted || this.scrollDelay <= 0) {
                         this.scrollRunnable.run();
                     } else {
-                        ViewAnimationPoster.postOnAnimationDelayed(this.view, this.scrollRunnable, this.scrollDelay);
+                        ViewCompat.postOnAnimationDelayed(this.view, this.scrollRunnable, this.scrollDelay);
                     }
                     this.scrollStarted = true;
                 }

@@ -3,6 +3,8 @@ package o;
 import android.os.Build;
 import android.view.DisplayCutout;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Holds the cutout as Object. The DisplayCutout cast happens only when SDK_INT is 28 or higher.
  */
@@ -36,7 +38,7 @@ public final class DisplayCutoutCompat {
             return true;
         } else if (o != null && getClass() == o.getClass()) {
             DisplayCutoutCompat other = (DisplayCutoutCompat) o;
-            return ObjectUtils.areEqual(displayCutout, other.displayCutout);
+            return ObjectsCompat.equals(displayCutout, other.displayCutout);
         }
 
         return false;

@@ -2,12 +2,14 @@ package o;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 final class ObjectIterable implements Iterable<Object> {
   /**
-   * Each call returns the object in ObjectIterator.INSTANCE rather than creating a new iterator.
+   * Each call returns kotlin's shared EmptyIterator.INSTANCE rather than creating a new iterator.
    */
   @Override
   public final Iterator<Object> iterator() {
-    return ObjectIterator.INSTANCE;
+    return (Iterator) EmptyIterator.INSTANCE;
   }
 }

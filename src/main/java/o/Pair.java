@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.util.ObjectsCompat;
+
 public final class Pair<F, S> {
 	public F first;
 
@@ -11,8 +13,8 @@ public final class Pair<F, S> {
 			return false;
 		}
 		Pair other = (Pair) obj;
-		return ObjectUtils.equals(other.first, first)
-				&& ObjectUtils.equals(other.second,
+		return ObjectsCompat.equals(other.first, first)
+				&& ObjectsCompat.equals(other.second,
 						second);
 	}
 

@@ -3,12 +3,14 @@ package o;
 import android.content.Context;
 import android.os.Process;
 
+import androidx.core.app.AppOpsManagerCompat;
+
 public final class PermissionChecker {
     public static int checkPermission(Context context, String permission, int pid, int uid, String packageName) {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = AppOps.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
             return 0;
         }
@@ -19,7 +21,7 @@ public final class PermissionChecker {
             }
             packageName = packagesForUid[0];
         }
-        if (AppOps.noteOp(context, op, packageName) != 0) {
+        if (AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName) != 0) {
             return -2;
         }
         return 0;

@@ -2,6 +2,8 @@ package o;
 
 import android.util.Log;
 
+import lecho.lib.hellocharts.util.FloatUtils;
+
 public final class ValueFormatterHelper {
     public static int sequence;
     public static int cachedId;
@@ -52,7 +54,7 @@ public final class ValueFormatterHelper {
         char dec = decimalSeparator;
 
         // The number must end where the suffix begins.
-        int digits = NumberFormatter.formatNumber(
+        int digits = FloatUtils.formatFloat(
                 buffer,
                 value,
                 buffer.length - suffix.length,

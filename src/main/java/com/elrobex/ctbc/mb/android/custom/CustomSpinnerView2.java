@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -208,45 +207,12 @@ public class CustomSpinnerView2 extends LinearLayout  {
     }
 
     /**
-     * A tapped row becomes the selection and closes the dialog, as in CustomSpinnerView4.
-     */
-    static final class KeyValueItemClickListener implements AdapterView.OnItemClickListener {
-        private final CustomSpinnerView2 spinner;
-
-        KeyValueItemClickListener(CustomSpinnerView2 spinner) {
-            this.spinner = spinner;
-        }
-
-        @Override
-        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            spinner.selectItem(position);
-            spinner.dialog.dismiss();
-        }
-    }
-
-    /**
      * The close label shuts the dialog without changing the selection.
      */
     static final class KeyValueCloseClickListener implements View.OnClickListener {
         private final CustomSpinnerView2 spinner;
 
         KeyValueCloseClickListener(CustomSpinnerView2 spinner) {
-            this.spinner = spinner;
-        }
-
-        @Override
-        public void onClick(View view) {
-            spinner.dialog.dismiss();
-        }
-    }
-
-    /**
-     * A tap on the dialog's background shuts it without changing the selection.
-     */
-    static final class KeyValueBackgroundClickListener implements View.OnClickListener {
-        private final CustomSpinnerView2 spinner;
-
-        KeyValueBackgroundClickListener(CustomSpinnerView2 spinner) {
             this.spinner = spinner;
         }
 

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -217,55 +216,6 @@ public class CustomSpinnerView3 extends LinearLayout {
              * resize end *************
              */
             spinner.dialog.show();
-        }
-    }
-
-    /**
-     * A tapped row becomes the selection and closes the dialog, as in CustomSpinnerView4.
-     */
-    static final class StringItemClickListener implements AdapterView.OnItemClickListener {
-        private final CustomSpinnerView3 spinner;
-
-        StringItemClickListener(CustomSpinnerView3 spinner) {
-            this.spinner = spinner;
-        }
-
-        @Override
-        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            spinner.selectItem(position);
-            spinner.dialog.dismiss();
-        }
-    }
-
-    /**
-     * The close label shuts the dialog without changing the selection.
-     */
-    static final class StringCloseClickListener implements View.OnClickListener {
-        private final CustomSpinnerView3 spinner;
-
-        StringCloseClickListener(CustomSpinnerView3 spinner) {
-            this.spinner = spinner;
-        }
-
-        @Override
-        public void onClick(View view) {
-            spinner.dialog.dismiss();
-        }
-    }
-
-    /**
-     * A tap on the dialog's background shuts it without changing the selection.
-     */
-    static final class StringBackgroundClickListener implements View.OnClickListener {
-        private final CustomSpinnerView3 spinner;
-
-        StringBackgroundClickListener(CustomSpinnerView3 spinner) {
-            this.spinner = spinner;
-        }
-
-        @Override
-        public void onClick(View view) {
-            spinner.dialog.dismiss();
         }
     }
 }

@@ -1,14 +1,14 @@
-package o;
+package com.elrobex.ctbc.mb.android.custom;
 
 import android.view.View;
 
 /**
  * Closes the product dialog from its close button.
  */
-final class CloseOnClickListener implements View.OnClickListener {
-    private ProductSelectorView  selector;
+final class SpinnerCloseClickListener implements View.OnClickListener {
+    private CustomSpinnerView  selector;
 
-    CloseOnClickListener(ProductSelectorView selector) {
+    SpinnerCloseClickListener(CustomSpinnerView selector) {
         this.selector = selector;
     }
 

@@ -1,15 +1,15 @@
-package o;
+package com.elrobex.ctbc.mb.android.custom;
 
 import android.view.View;
 
 /**
  * Cancel button: closes the dialog and leaves the selection unchanged.
  */
-final class DropdownDismissListener implements View.OnClickListener {
+final class StringCloseClickListener implements View.OnClickListener {
 
-    private DropdownView dropdown;
+    private CustomSpinnerView3 dropdown;
 
-    DropdownDismissListener(DropdownView dropdown) {
+    StringCloseClickListener(CustomSpinnerView3 dropdown) {
         this.dropdown = dropdown;
     }
 

@@ -1,15 +1,15 @@
-package o;
+package com.elrobex.ctbc.mb.android.custom;
 
 import android.view.View;
 
 /**
  * A tap on the dialog's main window closes it without selecting anything.
  */
-final class DropdownCancelListener implements View.OnClickListener {
+final class KeyValueBackgroundClickListener implements View.OnClickListener {
 
-    private DropdownView dropdown;
+    private CustomSpinnerView2 dropdown;
 
-    DropdownCancelListener(DropdownView dropdown) {
+    KeyValueBackgroundClickListener(CustomSpinnerView2 dropdown) {
         this.dropdown = dropdown;
     }
 

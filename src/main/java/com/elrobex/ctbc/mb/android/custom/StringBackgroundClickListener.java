@@ -1,15 +1,15 @@
-package o;
+package com.elrobex.ctbc.mb.android.custom;
 
 import android.view.View;
 
 /**
  * A tap on the dialog's main window closes it without selecting anything.
  */
-final class KeyValueCancelListener implements View.OnClickListener {
+final class StringBackgroundClickListener implements View.OnClickListener {
 
-    private KeyValueDropdownView dropdown;
+    private CustomSpinnerView3 dropdown;
 
-    KeyValueCancelListener(KeyValueDropdownView dropdown) {
+    StringBackgroundClickListener(CustomSpinnerView3 dropdown) {
         this.dropdown = dropdown;
     }
 

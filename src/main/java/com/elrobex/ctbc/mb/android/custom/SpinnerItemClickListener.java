@@ -1,4 +1,4 @@
-package o;
+package com.elrobex.ctbc.mb.android.custom;
 
 import android.util.Log;
 import android.view.View;
@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import com.elrobex.ctbc.mb.android.model.reksadana.ReksadanaProduct;
 
-final class ItemClickListener implements AdapterView.OnItemClickListener {
-    private ProductSelectorView selector;
+final class SpinnerItemClickListener implements AdapterView.OnItemClickListener {
+    private CustomSpinnerView selector;
 
-    ItemClickListener(ProductSelectorView selector) {
+    SpinnerItemClickListener(CustomSpinnerView selector) {
         this.selector = selector;
     }
 
@@ -17,12 +17,12 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     	Log.d("Dialog", "ItemClick "+String.valueOf(position));
     	if (selector.notifyOnSelect) {
-    		selector.setSelection(position);
+    		selector.selectItem(position);
     		selector.dialog.dismiss();
     	} else if (selector.listener != null) {
             final ReksadanaProduct product = new ReksadanaProduct();
-            ReksadanaProduct prod    = position < selector.products.size() ? selector.products.get(position) : product;
-            selector.listener.onProductSelected(prod);
+            ReksadanaProduct prod    = position < selector.items.size() ? selector.items.get(position) : product;
+            selector.listener.onItemSelected(position, prod);
     	}
     }
 }

@@ -1,14 +1,14 @@
-package o;
+package com.elrobex.ctbc.mb.android.custom;
 
 import android.view.View;
 
 /**
  * Closes the product dialog when the header is tapped.
  */
-final class DismissOnClickListener implements View.OnClickListener {
-    private ProductSelectorView selector;
+final class SpinnerBackgroundClickListener implements View.OnClickListener {
+    private CustomSpinnerView selector;
 
-    DismissOnClickListener(ProductSelectorView selector) {
+    SpinnerBackgroundClickListener(CustomSpinnerView selector) {
         this.selector = selector;
     }
 

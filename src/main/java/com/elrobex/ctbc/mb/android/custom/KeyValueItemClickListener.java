@@ -1,4 +1,4 @@
-package o;
+package com.elrobex.ctbc.mb.android.custom;
 
 import android.util.Log;
 import android.view.View;
@@ -7,13 +7,13 @@ import android.widget.AdapterView;
 import com.elrobex.ctbc.mb.android.model.reksadana.KeyValueView;
 
 /**
- * Row tap handler for KeyValueDropdownView.
+ * Row tap handler for CustomSpinnerView2.
  */
 final class KeyValueItemClickListener implements AdapterView.OnItemClickListener {
 
-    private KeyValueDropdownView dropdown;
+    private CustomSpinnerView2 dropdown;
 
-    KeyValueItemClickListener(KeyValueDropdownView dropdown) {
+    KeyValueItemClickListener(CustomSpinnerView2 dropdown) {
         this.dropdown = dropdown;
     }
 
@@ -25,15 +25,15 @@ final class KeyValueItemClickListener implements AdapterView.OnItemClickListener
         // Direct mode commits the row and closes the dialog. Otherwise the dialog stays open and
         // the listener gets the entry, or an empty KeyValueView when the position is past the
         // list.
-        if (dropdown.directSelect) {
-            dropdown.setSelection(position);
+        if (dropdown.notifyOnSelect) {
+            dropdown.selectItem(position);
             dropdown.dialog.dismiss();
         } else {
             if(dropdown.listener != null){
                 KeyValueView value = new KeyValueView();
                 if (position < dropdown.items.size())
                     value = dropdown.items.get(position);
-                dropdown.listener.onSelected(value);
+                dropdown.listener.onItemSelected(position, value);
             }
         }
     }
