@@ -149,6 +149,11 @@ public final class AppFlow {
         }
     }
 
+    /** Hands the finished child's result to the screen that started it, as the system would. */
+    public static void back(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -39,11 +39,6 @@ public class InboxTest {
     @Rule
     public final AppFlow.StandInBank bank = new AppFlow.StandInBank();
 
-    /** Hands the finished child's result to the screen that started it, as the system would. */
-    private static void back(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
     /** Home → savings account → statement screen → its message button → inbox. */
     private static InboxActivity openInbox(String user, String password, String code) {
         PortfolioActivity home = AppFlow.activateAndLogin("a1b2c3d4e5f60718", user, password, code, "112233");
@@ -52,8 +47,8 @@ public class InboxTest {
         shadowOf(main.getListView()).performItemClick(0);
         MutasiRekeningActivity mutasi = AppFlow.follow(MutasiRekeningActivity.class, 15000);
         AppFlow.click(mutasi, R.id.imageButton3);
-        back(main, mutasi);
-        back(home, main);
+        AppFlow.back(main, mutasi);
+        AppFlow.back(home, main);
         return AppFlow.follow(InboxActivity.class, 15000);
     }
 

@@ -1,6 +1,7 @@
 package com.elrobex.ctbc.mb.android.reksadana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
+import com.elrobex.ctbc.mb.android.activity.LoginActivity;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
 import com.elrobex.ctbc.mb.android.activity.TransactionFailedActivity;
 import com.elrobex.ctbc.mb.android.activity.TransactionReceiptActivity;
@@ -288,6 +290,16 @@ public class FundTest {
         AppFlow.type(sub, R.id.subsciptionAmountEdit, "50000000");
         assertEquals("Saldo rekening 0011000101 tidak mencukupi", refused(sub));
         assertNull(AppFlow.nextStarted(500));
+
+        AppFlow.click(sub, R.id.imageButton4); // bottom bar logout: No stays, Yes logs out from home
+        ShadowDialog.getLatestDialog().findViewById(R.id.okText).performClick();
+        assertFalse(sub.isFinishing());
+        AppFlow.click(sub, R.id.imageButton4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).performClick();
+        AppFlow.back(menu, sub);
+        AppFlow.back(main, menu);
+        AppFlow.back(home, main);
+        AppFlow.follow(LoginActivity.class, 15000);
     }
 
     @Test
@@ -322,5 +334,10 @@ public class FundTest {
         AppFlow.click(q, R.id.submitButton);
         assertEquals(q.getString(R.string.error_tanggalSampai), dialogText());
         assertNull(AppFlow.nextStarted(500));
+
+        AppFlow.click(q, R.id.imageButton1); // bottom bar home: back to the home screen
+        AppFlow.back(menu, q);
+        AppFlow.back(main, menu);
+        assertEquals("true", shadowOf(main).getResultIntent().getStringExtra("wantHome"));
     }
 }

@@ -191,7 +191,7 @@ public class HistoryTransaksiActivity extends BasePortfolioNoListActivity
 
         } else if (v.getId() == R.id.backButton) {
             onBackPressed();
-        }
+        } else super.onClick(v);
     }
 
     /**

@@ -169,7 +169,7 @@ public class VaInputActivity extends BasePortfolioInputActivity implements
 			
 			this.onBackPressed();
 			
-		}
+		} else super.onClick(v);
 	}
 
 }

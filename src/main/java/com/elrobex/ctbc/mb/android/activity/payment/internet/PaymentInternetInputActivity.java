@@ -184,6 +184,6 @@ public class PaymentInternetInputActivity extends BasePortfolioInputActivity imp
             }
         } else if (v.getId() == R.id.backButton) {
             onBackPressed();
-        }
+        } else super.onClick(v);
     }
 }

@@ -92,7 +92,7 @@ public class PaymentKeretaInputActivity extends BasePortfolioInputActivity imple
 			}
 		} else if (v.getId() == R.id.backButton) {
 			onBackPressed();
-		}
+		} else super.onClick(v);
 	}
 
 	@Override

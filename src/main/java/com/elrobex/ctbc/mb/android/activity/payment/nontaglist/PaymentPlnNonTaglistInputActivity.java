@@ -93,7 +93,7 @@ public class PaymentPlnNonTaglistInputActivity extends BasePortfolioInputActivit
 			}
 		} else if (v.getId() == R.id.backButton) {
 			onBackPressed();
-		}
+		} else super.onClick(v);
 	}
 
 	@Override

@@ -93,7 +93,7 @@ public class PaymentPlnInputActivity extends BasePortfolioInputActivity implemen
 			}
 		} else if (v.getId() == R.id.backButton) {
 			onBackPressed();
-		}
+		} else super.onClick(v);
 	}
 
 	@Override

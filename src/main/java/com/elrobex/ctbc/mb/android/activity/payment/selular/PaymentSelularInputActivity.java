@@ -148,6 +148,6 @@ public class PaymentSelularInputActivity extends BasePortfolioInputActivity impl
         } else if (v.getId() == R.id.backButton) {
             onBackPressed();
 
-        }
+        } else super.onClick(v);
 	}
 }

@@ -96,7 +96,7 @@ public class PaymentTelkomInputActivity extends BasePortfolioInputActivity imple
             }
         }else if(view.getId() == R.id.backButton){
             onBackPressed();
-        }
+        } else super.onClick(view);
     }
 
     @Override

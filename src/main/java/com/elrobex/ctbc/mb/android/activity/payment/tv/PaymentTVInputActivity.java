@@ -199,6 +199,6 @@ public class PaymentTVInputActivity extends BasePortfolioInputActivity implement
             }
         }else if(v.getId() == R.id.backButton){
             onBackPressed();
-        }
+        } else super.onClick(v);
     }
 }

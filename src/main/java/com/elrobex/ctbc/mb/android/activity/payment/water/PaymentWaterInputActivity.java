@@ -226,6 +226,6 @@ public class PaymentWaterInputActivity extends BasePortfolioInputActivity
 			}
         } else if (v.getId() == R.id.backButton) {
 			PaymentWaterInputActivity.this.onBackPressed();
-        }
+        } else super.onClick(v);
     }
 }

@@ -233,6 +233,6 @@ public class PurchaseVoucherInputActivity extends BasePortfolioInputActivity
 			}
         } else if (v.getId() == R.id.backButton) {
 			PurchaseVoucherInputActivity.this.onBackPressed();
-        }
+        } else super.onClick(v);
     }
 }

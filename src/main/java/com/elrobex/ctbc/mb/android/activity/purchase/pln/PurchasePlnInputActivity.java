@@ -228,7 +228,7 @@ public class PurchasePlnInputActivity extends BasePortfolioInputActivity impleme
             
         } else if (v.getId() == R.id.backButton) {
             onBackPressed();
-        }
+        } else super.onClick(v);
         
     }
 }

@@ -197,9 +197,9 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             }
         } else if (v.getId() == R.id.backButton) {
             onBackPressed();
-        } else if (v == unitConfirmDialog.getCancelButton()) {
+        } else if (unitConfirmDialog != null && v == unitConfirmDialog.getCancelButton()) {
             unitConfirmDialog.dismiss();
-        } else if (v == unitConfirmDialog.getAgreeButton()) {
+        } else if (unitConfirmDialog != null && v == unitConfirmDialog.getAgreeButton()) {
             // The order's amount field carries the number of units typed, not a currency value,
             // and the account is the portfolio's own account.
             unitConfirmDialog.dismiss();
@@ -248,7 +248,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             } else {
                 openConfirmActivity(responseJson);
             }
-        }
+        } else super.onClick(v);
     }
 
     /**

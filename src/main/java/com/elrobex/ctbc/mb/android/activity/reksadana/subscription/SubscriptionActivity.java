@@ -411,10 +411,10 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 		else if(v == confirmDialog.getCancelButton()) {
 			confirmDialog.dismiss();
 		}
-		else if(v == cutOffDialog.getCancelButton()) {
+		else if(cutOffDialog != null && v == cutOffDialog.getCancelButton()) {
 			cutOffDialog.dismiss();
 		}
-		else if(v == cutOffDialog.getPositiveButton()) {
+		else if(cutOffDialog != null && v == cutOffDialog.getPositiveButton()) {
 			// Accepting the cut-off warning continues to the waiver if one came with the reply.
 			// Otherwise it goes straight to the confirm screen.
 			cutOffDialog.dismiss();
@@ -426,6 +426,7 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 				openConfirmActivity(detailJson);
 			}
 		}
+		else super.onClick(v);
 	}
 	
 	

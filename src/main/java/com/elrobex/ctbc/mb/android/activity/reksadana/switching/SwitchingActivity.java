@@ -506,9 +506,9 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-        } else if (v == yesNoDialog.getNoButton()) {
+        } else if (yesNoDialog != null && v == yesNoDialog.getNoButton()) {
             yesNoDialog.dismiss();
-        } else if (v == yesNoDialog.getYesButton()) {
+        } else if (yesNoDialog != null && v == yesNoDialog.getYesButton()) {
             yesNoDialog.dismiss();
             // next
 
@@ -518,7 +518,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
             } else {
                 openConfirm(resultJson);
             }
-        }
+        } else super.onClick(v);
     }
 
     @Override

@@ -368,7 +368,7 @@ public class TransactionSummaryReksadanaActivity
 			showDialog(1);
 		} else if (view.getId() == R.id.backButton) {
 			onBackPressed();
-		}	
+		} else super.onClick(view);
 	}	
 
 	@Override

@@ -225,7 +225,7 @@ implements ResponseListener<Object> {
 		}else if (view.getId() == R.id.backButton) {
 			super.onBackPressed();
 
-		} 
+		} else super.onClick(view);
 		
 	}
 	

@@ -250,7 +250,7 @@ implements ResponseListener<Object> {
 			onBackPressed();
 			
 
-		} 
+		} else super.onClick(view);
 		
 	}
 	

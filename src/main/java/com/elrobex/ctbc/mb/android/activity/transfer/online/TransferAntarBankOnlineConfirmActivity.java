@@ -169,6 +169,6 @@ public class TransferAntarBankOnlineConfirmActivity extends BasePortfolioNoListA
             }
         } else if (v.getId() == R.id.backButton) {
             onBackPressed();
-        }
+        } else super.onClick(v);
     }
 }

@@ -215,6 +215,6 @@ public class TransferAntarBankOnlineInputActivity extends BasePortfolioNoListAct
             }
         } else if (v.getId() == R.id.backButton) {
             onBackPressed();
-        }
+        } else super.onClick(v);
     }
 }

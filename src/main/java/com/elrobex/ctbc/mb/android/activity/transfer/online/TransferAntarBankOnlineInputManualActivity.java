@@ -229,7 +229,7 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 			}
 		}else if (v.getId() == R.id.backButton) {
 			onBackPressed();
-		}
+		} else super.onClick(v);
 	}
 	
 }

@@ -199,6 +199,6 @@ public class PindahBukuConfirmActivity extends BasePortfolioNoListActivity imple
     		}
     	} else if (v.getId() == R.id.backButton){
     		onBackPressed();
-    	}
+    	} else super.onClick(v);
     }
 }

@@ -227,6 +227,6 @@ public class PindahBukuInputActivity extends BasePortfolioNoListActivity impleme
     		}
     	} else if (v.getId() == R.id.backButton){
     		onBackPressed();
-    	}
+    	} else super.onClick(v);
     }
 }

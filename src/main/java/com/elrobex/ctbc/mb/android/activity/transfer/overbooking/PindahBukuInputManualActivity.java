@@ -209,6 +209,6 @@ public class PindahBukuInputManualActivity extends BasePortfolioInputActivity im
     		}
     	} else if (v.getId() == R.id.backButton){
     		super.onBackPressed();
-    	}
+    	} else super.onClick(v);
 	}
 }
