@@ -11,12 +11,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.elrobex.ctbc.mb.android.AppFlow;
 import com.elrobex.ctbc.mb.android.R;
 import com.elrobex.ctbc.mb.android.activity.PortfolioActivity;
+import com.elrobex.ctbc.mb.android.activity.admin.AdminReceiptActivity;
 import com.elrobex.ctbc.mb.android.activity.admin.PaymentAdminEditActivity;
 import com.elrobex.ctbc.mb.android.activity.admin.PaymentListAdminActivity;
 import com.elrobex.ctbc.mb.android.activity.admin.TransferAdminEditActivity;
@@ -75,7 +77,13 @@ public class AdminListPinTest {
         UbahMobilePinActivity screen = changePin(AppFlow.follow(UbahMobilePinActivity.class, 15000), "112233", "445566", "445567");
         assertEquals("Konfirmasi mPIN baru tidak sama dengan mPIN baru.", dialogMessage());
         changePin(screen, "112233", "445566", "445566");
-        assertEquals("Mobile PIN Anda berhasil diubah", receipt());
+        AdminReceiptActivity done = AppFlow.follow(AdminReceiptActivity.class, 15000);
+        assertEquals("Mobile PIN Anda berhasil diubah", text(done, R.id.bodytext));
+        AppFlow.click(done, R.id.imageButton1); // home: the receipt, the PIN screen and the admin menu close
+        AppFlow.back(screen, done);
+        AppFlow.back(admin, screen);
+        assertEquals("true", shadowOf(admin).getResultIntent().getStringExtra("wantHome"));
+        AppFlow.back(home, admin);
 
         RegisterPindahBukuConfirmActivity confirm = overbooking(destinations(home, "0011000101"), "0022000202");
         assertFalse(signs(confirm, "112233"));

@@ -239,6 +239,22 @@ public class AdminMenuActivity extends BaseListGlobalVarActivity implements View
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// A child's logout, home, location or message request goes on to the caller, first found
+		// first; wantAdmin stays here.
+		if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
+			for (String want : new String[] {"wantLogout", "wantHome", "wantLocation", "wantMessage"}) {
+				if (data.getExtras().getString(want) != null) {
+					setResult(RESULT_OK, new Intent().putExtra(want, "true"));
+					finish();
+					return;
+				}
+			}
+		}
+	}
+
+	@Override
 	public void onResult(Object... objects) {
 		String resultString = (String)objects[0];
 		Intent intent = null;
