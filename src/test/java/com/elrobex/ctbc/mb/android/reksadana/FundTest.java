@@ -275,6 +275,11 @@ public class FundTest {
         assertEquals(1, p.getListAdapter().getCount());
         assertTrue(units(p, 0).startsWith("Dana Saham Garuda"));
         assertEquals(1, pie.getPieChartData().getValues().size());
+
+        AppFlow.click(p, R.id.resetButton);
+        AppFlow.click(p, R.id.submitButton);
+        AppFlow.settle(1500);
+        assertEquals(2, p.getListAdapter().getCount()); // both filters back to all
     }
 
     @Test

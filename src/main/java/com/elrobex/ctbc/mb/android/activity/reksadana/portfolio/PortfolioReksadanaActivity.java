@@ -284,8 +284,8 @@ public class PortfolioReksadanaActivity extends BaseListGlobalVarActivity implem
 
             // Reset only moves both spinners back to position 0. Nothing is requested until
             // submit.
-            fundTypeSpinner.selectPosition(0);
             fundManagerSpinner.selectItem(0);
+            fundTypeSpinner.selectPosition(0);
         } else if (v.getId() == R.id.submitButton) {
 
             String deviceID = RestHelper.getDeviceId(this);
