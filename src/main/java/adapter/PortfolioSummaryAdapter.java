@@ -134,9 +134,11 @@ public final class PortfolioSummaryAdapter extends BaseAdapter {
         if(portfolio.getGrowth()!= null && portfolio.getGrowth().signum() == -1){
         	growth.setTextColor(Color.parseColor("#e31215"));
         }
-        growth.setText(new StringBuilder().append(
-                new DecimalFormat("#,##0.00;-#,##0.00").format(
-                        portfolio.getGrowth())).append(" %").toString());
+        if (portfolio.getGrowth() != null) {
+            growth.setText(new StringBuilder().append(
+                    new DecimalFormat("#,##0.00;-#,##0.00").format(
+                            portfolio.getGrowth())).append(" %").toString());
+        }
 
         return layout;
     }
