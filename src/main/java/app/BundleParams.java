@@ -38,7 +38,7 @@ public final class BundleParams extends ReflectiveTypeAdapterFactory implements 
     }
 
     final Long getLong(String str) {
-        return Long.valueOf(this.bundle.getLong("value"));
+        return Long.valueOf(this.bundle.getLong(str));
     }
 
     @Override // java.lang.Iterable
@@ -56,7 +56,7 @@ public final class BundleParams extends ReflectiveTypeAdapterFactory implements 
     }
 
     final Double getDouble(String str) {
-        return Double.valueOf(this.bundle.getDouble("value"));
+        return Double.valueOf(this.bundle.getDouble(str));
     }
 
 
