@@ -13,7 +13,7 @@ public abstract class SourceHolder<A extends Payload.Data, L> {
     private static int decodeCounter;
     private static int decodeCounterMirror;
     private static int callCounter;
-    private static int callCounterMirror;
+    private static int callCounterMirror = 1;
     private static char[] encodedChars;
     private static long decodeKey;
 
