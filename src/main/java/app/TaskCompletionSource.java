@@ -36,10 +36,10 @@ public final class TaskCompletionSource<TResult> {
         int count = sampleCount;
         int remainder = count % 8711176;
         sampleCount = count + 1;
-        // The first call always reads memory. The int cast truncates totals above 2^31-1 bytes.
+        // The first call always reads memory. Totals above 2^31-1 bytes are capped at Integer.MAX_VALUE.
         if (remainder != 0) {
             return sampledTotalMemory;
         }
-        return sampledTotalMemory = (int) Runtime.getRuntime().totalMemory();
+        return sampledTotalMemory = (int) Math.min(Runtime.getRuntime().totalMemory(), Integer.MAX_VALUE);
     }
 }
