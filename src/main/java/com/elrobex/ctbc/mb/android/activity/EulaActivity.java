@@ -65,7 +65,7 @@ public class EulaActivity extends BaseActivity implements View.OnClickListener {
         webView.setWebViewClient(new PageWebViewClient());
         // The terms arrive as an inline HTML string rather than a URL, so no page address is
         // loaded here.
-        webView.loadData(term, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, term, "text/html", "UTF-8", null);
         
         // Clearing runs after loadData has been called. The WebView cache and its database files
         // are removed each time this screen is created.

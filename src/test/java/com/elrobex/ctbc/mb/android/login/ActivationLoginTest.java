@@ -109,7 +109,7 @@ public class ActivationLoginTest {
         type(activation, R.id.activationCodeText, "111111");
         click(activation, R.id.nextButton);
         EulaActivity eula = follow(EulaActivity.class, 15000);
-        assertTrue(shadowOf((WebView) eula.findViewById(R.id.pernyataanText)).getLastLoadData().data.contains("Syarat dan Ketentuan"));
+        assertTrue(shadowOf((WebView) eula.findViewById(R.id.pernyataanText)).getLastLoadDataWithBaseURL().data.contains("Syarat dan Ketentuan"));
         click(eula, R.id.nextButton);
         assertEquals(eula.getString(R.string.error_agreeEula), dialogText());
         click(eula, R.id.toggleButton1);
