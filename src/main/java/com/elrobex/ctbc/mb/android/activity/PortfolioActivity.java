@@ -394,7 +394,6 @@ public class PortfolioActivity extends BaseListGlobalVarActivity implements View
 					(System.currentTimeMillis() - lastRefreshTime)>60000L ){
 			
 				String deviceId = RestHelper.getDeviceId(PortfolioActivity.this);
-				requestType = "R";
 				
 				List<NameValuePair> params = new ArrayList<NameValuePair>();
 	            params.add(new BasicNameValuePair("customerId", String.valueOf(customerId)));
