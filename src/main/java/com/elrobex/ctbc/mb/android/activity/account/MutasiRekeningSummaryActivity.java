@@ -72,8 +72,8 @@ public class MutasiRekeningSummaryActivity extends BasePortfolioMutasiActivity{
     				transaction.setAccountNumber(array.getJSONObject(i).getString("transactionName"));
     				transaction.setReference(array.getJSONObject(i).getString("referenceNumber"));
     				transaction.setAmount(new BigDecimal(array.getJSONObject(i).getString("amount")));
-					// A ParseException from a bad valueDate is not caught per entry; it ends the
-					// loop and drops all later entries.
+					// A ParseException from a bad valueDate drops that entry only; later entries
+					// are still read.
 					transaction.setPostedAt(sdf.parse(array.getJSONObject(i).getString("valueDate")));
 					transaction.setBalance(new BigDecimal(array.getJSONObject(i).getString("runningBalance")));
 
@@ -93,6 +93,9 @@ public class MutasiRekeningSummaryActivity extends BasePortfolioMutasiActivity{
 					}
     			} catch (JSONException e) {
     				Log.e("JSONException", e.getMessage());
+    			} catch (ParseException e) {
+    				Log.e("ParseException", e.getMessage());
+    				continue;
     			}
 				
 				transactions.add(transaction);
@@ -100,12 +103,10 @@ public class MutasiRekeningSummaryActivity extends BasePortfolioMutasiActivity{
 
     	} catch (JSONException e) {
     		Log.e("JSONException", e.getMessage());
-    	}catch (ParseException e) {
-    		Log.e("ParseException", e.getMessage());
 		}
 
-		saldoAwalValueText.setText(new StringBuilder(StringMatcher.formatCurrency(portfolio.getCurrency())).append(openingBalance).toString());
-    	saldoAkhirValueText.setText(new StringBuilder(StringMatcher.formatCurrency(portfolio.getCurrency())).append(closingBalance).toString());
+		saldoAwalValueText.setText(new StringBuilder(StringMatcher.formatCurrency(portfolio.getCurrency())).append(openingBalance == null ? "" : openingBalance).toString());
+    	saldoAkhirValueText.setText(new StringBuilder(StringMatcher.formatCurrency(portfolio.getCurrency())).append(closingBalance == null ? "" : closingBalance).toString());
 
     	setListAdapter(new TransactionAdapter(transactions,this));
     }
