@@ -76,6 +76,7 @@ public class AdminListPinTest {
         row(admin, 0);
         UbahMobilePinActivity screen = changePin(AppFlow.follow(UbahMobilePinActivity.class, 15000), "112233", "445566", "445567");
         assertEquals("Konfirmasi mPIN baru tidak sama dengan mPIN baru.", dialogMessage());
+        assertTrue(screen.findViewById(R.id.confirmNewMpinEdit).isFocused()); // the field to correct
         changePin(screen, "112233", "445566", "445566");
         AdminReceiptActivity done = AppFlow.follow(AdminReceiptActivity.class, 15000);
         assertEquals("Mobile PIN Anda berhasil diubah", text(done, R.id.bodytext));

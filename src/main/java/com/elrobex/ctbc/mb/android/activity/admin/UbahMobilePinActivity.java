@@ -224,6 +224,7 @@ public class UbahMobilePinActivity extends BaseAdminActivity implements Response
 			
 			// editText is non-null here because every failing branch above sets it.
 			editText.setFocusable(true);
+			editText.requestFocus();
 			
 		} else if (view.getId() == R.id.backButton) {
 			onBackPressed();
