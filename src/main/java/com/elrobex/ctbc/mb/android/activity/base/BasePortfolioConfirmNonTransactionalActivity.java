@@ -140,8 +140,8 @@ public class BasePortfolioConfirmNonTransactionalActivity extends BaseGlobalVarA
     public void onClick(View v) {
         if (v.getId() == R.id.submitButton) {
             if (InputValidator.isFilled(pinEditText)) {
-                // The length is counted on the raw text, before the trim below.
-                if (pinEditText.getText().toString().length() >= 6) {
+                // The length is counted on the trimmed text, the same text that is sent below.
+                if (pinEditText.getText().toString().trim().length() >= 6) {
 
                     String dir = RestHelper.getDeviceId(this);
 
