@@ -87,7 +87,11 @@ public class BasePortfolioReceiptActivity extends BaseGlobalVarActivity implemen
         // URI to the chooser as EXTRA_STREAM.
         if (view.getId() == R.id.shareButton) {
 
-            Uri imageUri = Uri.parse(saveReceiptImage());
+            String savedImage = saveReceiptImage();
+            if (savedImage == null) {
+                return;
+            }
+            Uri imageUri = Uri.parse(savedImage);
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
@@ -98,6 +102,9 @@ public class BasePortfolioReceiptActivity extends BaseGlobalVarActivity implemen
 
             // Final so the snackbar action below can open the same stored image.
             final String namekonte = saveReceiptImage();
+            if (namekonte == null) {
+                return;
+            }
             // LENGTH_INDEFINITE keeps the message on screen until it is dismissed.
             Snackbar snackbar = Snackbar.make(rootLayout, "Resi Transaksi Sudah Tersimpan", Snackbar.LENGTH_INDEFINITE);
             View sbar = snackbar.getView();
