@@ -64,8 +64,8 @@ public class HistoryTransaksiSummaryActivity extends BasePortfolioActivity imple
                 Transaction transaction = new Transaction();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd MM yyyy HH:mm:ss");
                 // A JSONException on one item is logged, and the partly filled transaction is
-                // still added. This keeps list positions in line with the array. A ParseException
-                // instead ends the whole loop.
+                // still added. This keeps list positions in line with the array. An item whose date
+                // does not parse is left out, and later items are still read.
                 try {
                     transaction.setTransactionNumber(result.getJSONObject(i).getLong("id"));
                     transaction.setAccountNumber(result.getJSONObject(i).getString("transactionName"));
@@ -83,13 +83,14 @@ public class HistoryTransaksiSummaryActivity extends BasePortfolioActivity imple
                     }
                 } catch (JSONException e) {
                     Log.e("JSONException", e.getMessage());
+                } catch (ParseException e) {
+                    Log.e("ParseException", e.getMessage());
+                    continue;
                 }
                 transactions.add(transaction);
             }
         } catch (JSONException exception) {
             Log.e("JSONException", exception.getMessage());
-        } catch (ParseException exception) {
-            Log.e("ParseException", exception.getMessage());
         }
         // The field holds the same list the adapter shows, so onListItemClick positions index it
         // directly.
