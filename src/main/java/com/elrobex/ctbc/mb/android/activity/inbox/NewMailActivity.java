@@ -198,6 +198,7 @@ public class NewMailActivity extends BaseGlobalVarActivity implements
 			}
 
 			focusedEditText.setFocusable(true);
+			focusedEditText.requestFocus();
 		} else if (v.getId() == R.id.backButton) {
 			onBackPressed();
 		}
