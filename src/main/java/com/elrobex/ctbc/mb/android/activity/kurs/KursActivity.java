@@ -253,6 +253,9 @@ public class KursActivity extends BaseListActivity
 					} catch (JSONException e) {
 						// A failure partway through leaves the rows added so far in the list.
 						Log.e("JSONException", e.getMessage());
+					} catch (NumberFormatException e) {
+						// A failure partway through leaves the rows added so far in the list.
+						Log.e("NumberFormatException", "Invalid rate value", e);
 					}
 				}
 
@@ -264,6 +267,14 @@ public class KursActivity extends BaseListActivity
 			progressDialog.dismiss();
 			pullRefreshList.onRefreshComplete();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	@Override
