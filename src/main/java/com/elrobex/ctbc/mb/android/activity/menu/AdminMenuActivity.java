@@ -172,7 +172,7 @@ public class AdminMenuActivity extends BaseListGlobalVarActivity implements View
 				org.json.JSONObject json = new org.json.JSONObject();
 				try {
 					json.put("accountNumber",
-							portfolioView.getAccountNumber());
+							portfolioView == null ? null : portfolioView.getAccountNumber());
 					parameters.add(new BasicNameValuePair(
 							"json", json.toString()));
 				} catch (JSONException e) {
