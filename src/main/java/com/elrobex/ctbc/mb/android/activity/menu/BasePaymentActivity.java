@@ -121,6 +121,7 @@ public abstract class BasePaymentActivity extends BasePortfolioActivity {
 
   private class MySimpleArrayAdapter extends ArrayAdapter<CustomerRegister> {
     private List<CustomerRegister> items;
+    private int entryGravity;
 
     public MySimpleArrayAdapter( Context context, int textViewResourceId, List<CustomerRegister> objects ) {
       super( context, textViewResourceId, objects );
@@ -134,6 +135,7 @@ public abstract class BasePaymentActivity extends BasePortfolioActivity {
       if ( view == null ) {
         LayoutInflater inflater = getLayoutInflater();
         view = inflater.inflate( R.layout.custom_listwithtwotext_row_component, null );
+        entryGravity = ( ( TextView ) view.findViewById( R.id.toptext ) ).getGravity();
       }
       CustomerRegister customer = items.get( position );
       if ( customer != null ) {
@@ -153,6 +155,7 @@ public abstract class BasePaymentActivity extends BasePortfolioActivity {
         } else {
           // Top shows data5 and data3, e.g. "A" and "B" give "A - B", or just "B" when data5 is
           // blank. Bottom shows customerReference and data4 in the same way.
+          topText.setGravity( entryGravity );
           topText.setText( customer.getPostalCode() != null && customer.getPostalCode().trim().length() > 0 ? customer.getPostalCode().trim() + " - " + customer.getAddress().trim() : customer.getAddress().trim() );
           bottomStringText = customer.getCity() != null && customer.getCity().trim().length() > 0 ? customer.getPhoneNumber().trim() + " - " + customer.getCity().trim() : customer.getPhoneNumber().trim();
         }
