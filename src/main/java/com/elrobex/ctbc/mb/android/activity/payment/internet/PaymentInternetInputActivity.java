@@ -98,7 +98,7 @@ public class PaymentInternetInputActivity extends BasePortfolioInputActivity imp
             this.productList = new ArrayList<>();
             try {
                 // Each element needs billerCode, productCode and productName, or a JSONException
-                // is logged and parsing stops. The "[]" body from an empty result gives an empty
+                // is logged and no product is listed. The "[]" body from an empty result gives an empty
                 // spinner with no product selected.
                 JSONArray productArray = new JSONArray(productList);
                 productNames = new String[productArray.length()];
@@ -114,6 +114,8 @@ public class PaymentInternetInputActivity extends BasePortfolioInputActivity imp
                 }
             } catch (JSONException e) {
                 Log.e("JSONException", e.getMessage());
+                this.productList.clear();
+                productNames = new String[0];
             }
 
         }
@@ -152,7 +154,7 @@ public class PaymentInternetInputActivity extends BasePortfolioInputActivity imp
                 final AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.showMessage(getString(R.string.header_message), getString(R.string.error_emptyCustomerNumber),
                         getString(R.string.button_tutup));
-            } else {
+            } else if (selectedProduct != null) {
                 String deviceId = RestHelper.getDeviceId(this);
                 JSONObject json = new JSONObject();
                 try {
