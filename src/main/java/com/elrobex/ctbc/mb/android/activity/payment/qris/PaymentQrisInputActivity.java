@@ -162,6 +162,7 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 						ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 				layoutVertical.setLayoutParams(paramsVertical);
 
+				boolean tipShown = false;
 				for (KeyValueView keyValue : keyValues) {
 
 					// "#center#" entries show only their value, as a note without a key label.
@@ -196,11 +197,14 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 								tipKeyText.setText(keyValue.getKey().trim());
 								tipKeyText.setTypeface(FontHelper.getDefaultTypeface(this));
 								tipValueText.setText("0.0");
+								tipShown = true;
 
 						} else {
 
-							tipKeyText.setVisibility(View.GONE);
-							tipValueText.setVisibility(View.GONE);
+							if (!tipShown) {
+								tipKeyText.setVisibility(View.GONE);
+								tipValueText.setVisibility(View.GONE);
+							}
 
 							if (keyValue.getKey().equalsIgnoreCase("Tips")  && tipsIndicator.equals("03") && qrisType.equals("QRIS2")){
 
@@ -213,6 +217,7 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 								tipKeyText.setVisibility(View.VISIBLE);
 								tipValueText.setVisibility(View.VISIBLE);
 								tipKeyText.setText("Nilai Tip");
+								tipShown = true;
 								tipKeyText.setTypeface(FontHelper.getDefaultTypeface(this));
 								tipValueText.setText("0.0");
 							}
