@@ -140,14 +140,25 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
                         opts.inJustDecodeBounds = true;
                         BitmapFactory.decodeStream(imageStream, null, opts);
                         imageStream.close();
+                        int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+                                getResources().getDisplayMetrics().heightPixels);
+                        int sample = 1;
+                        while (Math.max(opts.outWidth, opts.outHeight) / (sample * 2) >= maxSide) {
+                            sample *= 2;
+                        }
+                        opts.inJustDecodeBounds = false;
+                        opts.inSampleSize = sample;
 
                         // A fresh stream is opened because the bounds pass read and closed the
                         // first one, and a consumed stream cannot be rewound.
                         imageStream = context.getContentResolver().openInputStream(imageUri);
-                        bitmap = BitmapFactory.decodeStream(imageStream);
+                        bitmap = BitmapFactory.decodeStream(imageStream, null, opts);
                         imageStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        break;
                     }
 
                     // One int per pixel in row-major order with a stride equal to the width. For
@@ -261,6 +272,9 @@ public class PaymentQrisScanActivity extends BaseGlobalVarActivity implements Vi
      * "json" form field, which is UTF-8 encoded.
      */
     private void sendInquiry(String holder) {
+        if (sourcePortfolio == null) {
+            return;
+        }
         String deviceId = RestHelper.getDeviceId(PaymentQrisScanActivity.this);
         JSONObject json = new JSONObject();
         try {
