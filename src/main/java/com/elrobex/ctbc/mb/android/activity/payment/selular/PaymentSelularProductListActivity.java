@@ -153,7 +153,7 @@ public class PaymentSelularProductListActivity extends BasePortfolioActivity {
 					v = vi.inflate(R.layout.custom_menu_row_component, null);
 				}
 				
-				Product menuDetail = products.get(position);
+				Product menuDetail = getItem(position);
 				// For a null entry the row is returned untouched, so a reused row keeps its
 				// earlier text.
 				if (menuDetail != null) {
