@@ -187,6 +187,9 @@ public class PaymentWaterInputActivity extends BasePortfolioInputActivity
 						getString(R.string.button_tutup)
 					);
 			} else {
+	            if (selectedProduct == null) {
+	            	return;
+	            }
 	            String deviceId = RestHelper.getDeviceId(PaymentWaterInputActivity.this);
 
 	    		Integer typeRequest =2;
