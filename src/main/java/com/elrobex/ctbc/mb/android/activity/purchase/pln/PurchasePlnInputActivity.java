@@ -193,6 +193,10 @@ public class PurchasePlnInputActivity extends BasePortfolioInputActivity impleme
             }
             
             
+            if (selectedDenom == null) {
+                return;
+            }
+            
             String imei = RestHelper.getDeviceId(this);
             
             UrlEncodedFormEntity params;
