@@ -235,7 +235,7 @@ public class FundTest {
 
         AppFlow.click(sub, R.id.funFactSheetText);
         WebView sheet = AppFlow.follow(FunFactSheetActivity.class, 15000).findViewById(R.id.urlLoadView);
-        assertEquals("https://docs.google.com/viewer?embedded=true&url=https://portal.example/reksadana/RDPU01/fund-fact-sheet.pdf",
+        assertEquals("https://docs.google.com/viewer?embedded=true&url=https%3A%2F%2Fportal.example%2Freksadana%2FRDPU01%2Ffund-fact-sheet.pdf",
                 shadowOf(sheet).getLastLoadedUrl());
         AppFlow.click(sub, R.id.prospectusText);
         WebView prospectus = AppFlow.follow(ProspectusActivity.class, 15000).findViewById(R.id.urlLoadView);
