@@ -239,7 +239,7 @@ public class FundTest {
                 shadowOf(sheet).getLastLoadedUrl());
         AppFlow.click(sub, R.id.prospectusText);
         WebView prospectus = AppFlow.follow(ProspectusActivity.class, 15000).findViewById(R.id.urlLoadView);
-        assertTrue(shadowOf(prospectus).getLastLoadedUrl().endsWith("url=https://portal.example/reksadana/RDPU01/prospektus.pdf"));
+        assertTrue(shadowOf(prospectus).getLastLoadedUrl().endsWith("url=https%3A%2F%2Fportal.example%2Freksadana%2FRDPU01%2Fprospektus.pdf"));
 
         AppFlow.click(sub, R.id.nav_informationText);
         NavInformationActivity nav = AppFlow.follow(NavInformationActivity.class, 15000);
