@@ -1,6 +1,7 @@
 package com.elrobex.ctbc.mb.android.activity.reksadana;
 
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -24,8 +25,8 @@ public class TermConditionsActivity extends BaseGlobalVarActivity implements Vie
 
         String url = getIntent().getExtras().getString("url");
         // The "url" extra must be present, because trim() is called on it directly. It is appended
-        // to the viewer query as given, with no encoding.
-        String urlSource = "https://docs.google.com/viewer?embedded=true&url="+url.trim();
+        // to the viewer query as an encoded parameter value.
+        String urlSource = "https://docs.google.com/viewer?embedded=true&url="+Uri.encode(url.trim());
 
         Button btn = (Button) findViewById(R.id.backButton);
         btn.setOnClickListener(this);
