@@ -310,7 +310,10 @@ public class FundTest {
     @Test
     public void redemptionRefusesMoreUnitsThanHeldAndAWrongPin() {
         RedemptionActivity red = fundMenu("f10a000000000008", 1, RedemptionActivity.class);
-        pick(red, R.id.reksadanaProductSpinner, 1); // Dana Saham Garuda
+        pick(red, R.id.reksadanaProductSpinner, 0);
+        AppFlow.click(red, R.id.agreeAllUnit);
+        pick(red, R.id.reksadanaProductSpinner, 1); // Dana Saham Garuda: the all-units box clears and the field opens
+        assertTrue(red.findViewById(R.id.redeemUnitEdit).isFocusable());
         AppFlow.type(red, R.id.redeemUnitEdit, "99999");
         assertTrue(refused(red).startsWith("Jumlah unit melebihi unit yang Anda miliki"));
 

@@ -142,7 +142,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
         // identity after that.
         if (v.getId() == R.id.submitButton) {
             // A detail without a portfolio part is treated as "no product selected".
-            if (selectedProductDetail.getPortfolioDetail() != null) {
+            if (selectedProductDetail != null && selectedProductDetail.getPortfolioDetail() != null) {
                 if (InputValidator.isFilled(redeemUnitEdit)) {
                     String s = eulaText;
                     unitConfirmDialog = new RiskWaiverDialog(this);
@@ -343,7 +343,8 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             public void onClick(View v) {
                 // Filter changes and resetForm replace selectedProduct with a new empty product,
                 // whose fund code counts as "nothing selected".
-                if (selectedProduct.getFundCode() == null) {
+                if (selectedProduct.getFundCode() == null || selectedProductDetail == null
+                        || selectedProductDetail.getPortfolioDetail() == null) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(RedemptionActivity.this);
                     alertDialogBuilder.show(null, getString(R.string.error_unselected_product), getString(R.string.button_tutup));
                     agreeAllUnitCheckBox.setChecked(false);
@@ -642,15 +643,17 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
         allUnitRedemptionText.setText(getResources().getString(R.string.label_equivalent_to));
         redeemUnitEdit.setText("");
         agreeAllUnitCheckBox.setChecked(false);
+        redeemUnitEdit.setFocusableInTouchMode(true);
     }
 
     /**
-     * setChecked does not fire the checkbox's click listener, so the unit field's focusability
-     * stays as it was.
+     * setChecked does not fire the checkbox's click listener, so the unit field is made
+     * focusable again here.
      */
     private void clearRedeemInput() {
         redeemUnitEdit.setText("");
         agreeAllUnitCheckBox.setChecked(false);
+        redeemUnitEdit.setFocusableInTouchMode(true);
     }
 
     /**
