@@ -386,7 +386,14 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 			// the input filter.
 			MutualFundRequest orderDetail = new MutualFundRequest();
 			orderDetail.setAccountNumber(portfolio.getAccountNumber());
-			orderDetail.setAmount(new BigDecimal(subscriptionAmountEdit.getText().toString().trim()));
+			BigDecimal amount;
+			try {
+				amount = new BigDecimal(subscriptionAmountEdit.getText().toString().trim());
+			} catch (NumberFormatException e) {
+				new AlertDialogBuilder(this).show(null, getString(R.string.error_empty_subscription_amout), getString(R.string.button_tutup));
+				return;
+			}
+			orderDetail.setAmount(amount);
 			
 			orderDetailJson = jsonMapper.toJson(orderDetail);
 			String deviceId = RestHelper.getDeviceId(this);
@@ -586,7 +593,9 @@ public class SubscriptionActivity extends BasePortfolioInputActivity implements 
 			if(pendingRequest == 1) {
 				selectedProductDetail = (ReksadanaProductDetail) new JsonMapper().fromJson(detailJson, new TypeToken<ReksadanaProductDetail>(){}.getType());
 				
-				if(portfolio.getCurrency().trim().equals(selectedProductDetail.getPortfolioDetail().getFundCurrency().trim())) {
+				if(selectedProductDetail != null && selectedProductDetail.getPortfolioDetail() != null
+						&& selectedProductDetail.getPortfolioDetail().getFundCurrency() != null
+						&& portfolio.getCurrency().trim().equals(selectedProductDetail.getPortfolioDetail().getFundCurrency().trim())) {
 					if(selectedProductDetail != null && selectedProductDetail.getPortfolioDetail() != null) {
 						String isTopUp = selectedProductDetail.getPortfolioDetail().getIsTopUp();
 						BigDecimal minimumSubs;
