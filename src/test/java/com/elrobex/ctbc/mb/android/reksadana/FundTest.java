@@ -216,7 +216,11 @@ public class FundTest {
         pick(sw, R.id.reksadanaSwitchFromProductSpinner, 0); // Dana Pasar Uang Nusantara
         assertEquals(1, items(sw, R.id.reksadanaSwitchToProductSpinner)); // same manager and currency
         pick(sw, R.id.reksadanaSwitchToProductSpinner, 0);
+        pick(sw, R.id.reksadanaSwitchFromProductSpinner, 0); // a new switch-from reply clears the switch-to choice
         AppFlow.type(sw, R.id.switchingUnitEdit, "1000");
+        AppFlow.click(sw, R.id.submitButton);
+        assertEquals(sw.getString(R.string.error_unselected_product_switch_in), dialogText());
+        pick(sw, R.id.reksadanaSwitchToProductSpinner, 0);
         AppFlow.click(sw, R.id.submitButton);
         String receipt = pay(agree(SwitchingConfirmActivity.class));
         assertTrue(receipt, receipt.contains("{\"key\":\"Perkiraan Unit Diterima\",\"value\":\"393.0587\"}"));

@@ -313,7 +313,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
             public void onClick(View view) {
                 // A ReksadanaProduct built with the no-argument constructor has no fund code. That
                 // is how "nothing selected" is detected here.
-                if (selectedProduct.getFundCode() == null) {
+                if (selectedProduct.getFundCode() == null || fromDetail.getPortfolioDetail() == null) {
                     new AlertDialogBuilder(SwitchingActivity.this).show(null, getString(R.string.error_unselected_product),
                             getString(R.string.button_tutup));
                     agreeCheckBox.setChecked(false);
@@ -475,7 +475,13 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
             req.setAccountNumber(portfolio.getAccountNumber());
             // The unit text is parsed as is. The input filter and the checkbox limit it to digits
             // and dots.
-            req.setAmount(new BigDecimal(switchingUnitEdit.getText().toString().trim()));
+            try {
+                req.setAmount(new BigDecimal(switchingUnitEdit.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                new AlertDialogBuilder(SwitchingActivity.this).show(null, getString(R.string.error_empty_switching_unit),
+                        getString(R.string.button_tutup));
+                return;
+            }
             req.setFundCodeFrom(fromDetail.getPortfolioDetail().getFundCode());
             req.setFundCodeNameFrom(fromDetail.getPortfolioDetail().getFundName());
             req.setFundCodeTo(toDetail.getPortfolioDetail().getFundCode());
@@ -588,6 +594,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
 
                     // The available units may have changed, so any typed or "all units" amount is
                     // discarded.
+                    clearToFields();
                     clearSwitchingUnit();
                 }
 
