@@ -110,6 +110,8 @@ public class RegistrationBiFastInputActivity extends BasePortfolioInputNonTransa
 
         } catch (JSONException e) {
             e.printStackTrace();
+            accountArray = new String[0];
+            accountNumberList.clear();
         }
 
         accountSpinner = (Spinner) findViewById(R.id.accountNumberSpinner);
@@ -151,6 +153,8 @@ public class RegistrationBiFastInputActivity extends BasePortfolioInputNonTransa
 
         } catch (JSONException e) {
             e.printStackTrace();
+            proxyArray = new String[0];
+            proxyList.clear();
         }
 
 
