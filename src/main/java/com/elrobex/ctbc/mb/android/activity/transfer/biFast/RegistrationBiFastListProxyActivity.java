@@ -325,6 +325,8 @@ public class RegistrationBiFastListProxyActivity extends BaseListGlobalVarActivi
                 } else if (proxy.getPurpose().equals("ICTV")) {
                     statusText.setTextColor(Color.RED);
                     statusText.setText(getString(R.string.button_inactivate));
+                } else {
+                    statusText.setText("");
                 }
             }
             return convertView;
