@@ -185,6 +185,8 @@ implements ResponseListener<Object> {
                 					getString(R.string.error_lengthNews),
                 					getString(R.string.button_tutup));
                 
+				}else if(selectedPurpose == null){
+					// No purpose is selected yet (list not loaded or empty), so nothing is sent.
 				}else{
 					
 					// step switches to 2 before sending, so the reply goes to confirmation instead
@@ -265,6 +267,7 @@ implements ResponseListener<Object> {
 				}
 			} catch (JSONException e) {
 				Log.e("JSONException", e.getMessage());
+				RestHelper.checkResponse(result, this);
 			}
 			
 			spinnerAdapter = new ArrayAdapter<String>(TransferBiFastInputProxyActivity.this, R.layout.custom_spinner_component, bankNames);		
