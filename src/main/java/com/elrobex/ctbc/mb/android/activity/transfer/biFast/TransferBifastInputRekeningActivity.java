@@ -220,7 +220,7 @@ implements ResponseListener<Object> {
 		                params.put("bankId", bankCode);
 		                params.put("billerCode", bankCode);
 		                params.put("billerName", bankName);
-		                params.put("categoryPurpose", selectedPurpose.getCode());
+		                params.put("categoryPurpose", selectedPurpose != null ? selectedPurpose.getCode() : null);
 		                
 		                fillSaveDetails(params);
 
