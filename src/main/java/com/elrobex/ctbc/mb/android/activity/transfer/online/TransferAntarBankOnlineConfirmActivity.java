@@ -134,15 +134,15 @@ public class TransferAntarBankOnlineConfirmActivity extends BasePortfolioNoListA
     public void onClick(View v) {
         if (v.getId() == R.id.submitButton) {
             // When this check fails, the empty-PIN message is shown. After that, only lengths
-            // below 6 are rejected; the length is measured before trimming, while the PIN that is
-            // sent is trimmed.
+            // below 6 are rejected; the length is measured after trimming, as is the PIN that is
+            // sent.
             if (!InputValidator.isFilled(pinEdit)) {
                 new AlertDialogBuilder(this).showMessage(
                         getString(R.string.header_message),
                         getString(R.string.error_emptyMpin),
                         getString(R.string.button_tutup)
                 );
-            } else if (pinEdit.getText().toString().length() < 6) {
+            } else if (pinEdit.getText().toString().trim().length() < 6) {
                 new AlertDialogBuilder(this).showMessage(
                         getString(R.string.header_message),
                         getString(R.string.error_lengthMpin),
