@@ -49,6 +49,7 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 	private CustomerTransfer customerTransfer;
 	private String bankName;
 	private String bankCode;
+	private String submittedAmount;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +117,7 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 	public void onResult(Object... result) {
 		// The task hands back the raw response text as the first element.
 		String restResult = (String) result[0];
-		String amount = amountInput.getText().toString();
+		String amount = submittedAmount;
 		if (RestHelper.isResponseValid(restResult, this)) {
 			// parse JSON
 			Transaction transTransfer = new Transaction();
@@ -140,8 +141,8 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 			transTransfer.setDescription(this.bankName);
 			transTransfer.setConfirmed(Boolean.TRUE);
 			transTransfer.setReference(customerTransfer.getSourceAccount());
-			// The amount is read from the field again at response time, not taken from the value
-			// that was sent. new BigDecimal throws if the text is not a plain number.
+			// The amount is the value that was sent with the inquiry, captured in onClick.
+			// new BigDecimal throws if the text is not a plain number.
 			transTransfer.setAmount(new BigDecimal(amount));
 			transTransfer.setRecipientAccount(customerTransfer.getCurrency());
 			transTransfer.setStatus(descriptionInput.getText().toString());
@@ -184,6 +185,7 @@ public class TransferAntarBankOnlineInputManualActivity extends BasePortfolioInp
 			else
 			{
 				customerTransfer = new CustomerTransfer();
+				submittedAmount = amount;
 				customerTransfer.setTransactionId(-1L);
 				customerTransfer.setCustomerId(customerId);
 				customerTransfer.setSourceAccount(accountNumberInput.getText().toString());
