@@ -171,8 +171,8 @@ public class PindahBukuInputActivity extends BasePortfolioNoListActivity impleme
     		
     		EditText berita = (EditText)findViewById(R.id.transBeritaEdit);
     		
-    		// The amount is only checked for being non-empty. new BigDecimal below needs valid
-    		// decimal text and throws NumberFormatException otherwise.
+    		// The amount is checked for being non-empty here. Text that new BigDecimal below
+    		// cannot parse shows the same amount alert.
     		if (!StringMatcher.isNotEmpty(transAmount)) {
         		AlertDialogBuilder alert = new AlertDialogBuilder(this);
         		alert.show(getString(R.string.header_message), getString(R.string.error_emptyAmount), getString(R.string.button_tutup));
@@ -186,8 +186,16 @@ public class PindahBukuInputActivity extends BasePortfolioNoListActivity impleme
     			return;
     		}
     		
+    		BigDecimal amount;
+    		try {
+    			amount = new BigDecimal(transAmount);
+    		} catch (NumberFormatException e) {
+    			AlertDialogBuilder alert = new AlertDialogBuilder(this);
+    			alert.show(getString(R.string.header_message), getString(R.string.error_emptyAmount), getString(R.string.button_tutup));
+    			return;
+    		}
     		transaction.setPayeeName(portfolio.getAccountNumber());
-    		transaction.setAmount(new BigDecimal(transAmount));
+    		transaction.setAmount(amount);
     		transaction.setStatus(berita.getText().toString());
         	
         	JSONObject jsonObject = new JSONObject();
