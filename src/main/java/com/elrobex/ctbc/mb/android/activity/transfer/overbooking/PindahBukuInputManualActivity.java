@@ -168,8 +168,14 @@ public class PindahBukuInputManualActivity extends BasePortfolioInputActivity im
     		transaction = new Transaction();
         	transaction.setReference(accountNumberEdit.getText().toString());
         	transaction.setPayeeName(portfolio.getAccountNumber());
-        	// The amount must be valid decimal text, or BigDecimal throws NumberFormatException.
-        	transaction.setAmount(new BigDecimal(amount));
+        	// Text that BigDecimal cannot parse shows the same amount alert.
+        	try {
+        		transaction.setAmount(new BigDecimal(amount));
+        	} catch (NumberFormatException e) {
+        		AlertDialogBuilder alert = new AlertDialogBuilder(this);
+        		alert.show(getString(R.string.header_message), getString(R.string.error_emptyAmount), getString(R.string.button_tutup));
+        		return;
+        	}
         	transaction.setStatus(beritaEdit.getText().toString());
         	// This is the same "72" the confirm screen sends as transactionType.
         	transaction.setAccountNumber("72");
