@@ -179,6 +179,7 @@ public class CustomSpinnerView4 extends LinearLayout {
 	public void selectPosition(int position) {
 
 		if(position<0) {
+			selectedPosition = 0;
 			this.valueText.setText(placeholder);
 			this.valueText.setTextColor(getResources().getColor(R.color.grey1));
 
