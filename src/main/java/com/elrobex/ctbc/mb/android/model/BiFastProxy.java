@@ -46,6 +46,7 @@ public class BiFastProxy implements Parcelable {
 		transferType = in.readString();
 		purpose = in.readString();
 		referenceNumber = in.readString();
+		senderName = in.readString();
 		recipientName = in.readString();
 		recipientBank = in.readString();
 		timestamp = in.readString();
@@ -133,6 +134,7 @@ public class BiFastProxy implements Parcelable {
 		dest.writeString(purpose);
 
 		dest.writeString(referenceNumber);
+		dest.writeString(senderName);
 		dest.writeString(recipientName);
 		dest.writeString(recipientBank);
 		dest.writeString(timestamp);
