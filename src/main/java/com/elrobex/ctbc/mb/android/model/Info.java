@@ -18,7 +18,7 @@ public class Info implements Parcelable {
 	
 	/**
 	 * Six slots in writeToParcel's order. Both ids and the priority are parsed back to numbers, so
-	 * infoId, customerId and priority must be set before parceling.
+	 * infoId and priority must be set before parceling; customerId may be null.
 	 */
 	public Info(Parcel in) {
 		
@@ -26,7 +26,7 @@ public class Info implements Parcelable {
 
 		in.readStringArray(data);
 		this.infoId = Long.parseLong(data[0]);
-		this.customerId = Long.parseLong(data[1]);
+		this.customerId = data[1] == null ? null : Long.parseLong(data[1]);
 		this.title = data[2];
 		this.description = data[3];
 		this.category = data[4];
@@ -68,7 +68,7 @@ public class Info implements Parcelable {
 
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeStringArray(new String[] { this.infoId.toString(),
-				this.customerId.toString(), this.title, this.description,
+				this.customerId == null ? null : this.customerId.toString(), this.title, this.description,
 				this.category, this.priority.toString() });		
 	}
 
