@@ -26,11 +26,11 @@ public class LocationModel implements Parcelable {
   }
   
   /**
-   * Nine slots in writeToParcel's order. Doubles go through toString and parseDouble, which gives
+   * Ten slots in writeToParcel's order. Doubles go through toString and parseDouble, which gives
    * back the same value.
    */
   public LocationModel(Parcel in) {
-    String[] data = new String[9];
+    String[] data = new String[10];
 
     in.readStringArray(data);
     this.locationId = Long.parseLong(data[0]);
@@ -42,6 +42,7 @@ public class LocationModel implements Parcelable {
     this.phone = data[6];
     this.postalCode = data[7];
     this.radius = Double.parseDouble(data[8]);
+    this.parentId = data[9] == null ? null : Long.valueOf(data[9]);
   }
 
   public String getName() {
@@ -120,7 +121,8 @@ public class LocationModel implements Parcelable {
         this.name, this.address, this.city, 
         this.latitude.toString(),
         this.longitude.toString(),
-        this.phone, this.postalCode, this.radius.toString() });   
+        this.phone, this.postalCode, this.radius.toString(),
+        this.parentId == null ? null : this.parentId.toString() });   
   }
 
   public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
