@@ -29,9 +29,9 @@ public class PortfolioView implements Parcelable {
 
 		in.readStringArray(data);
         this.title = data[0];
-		// The timestamp travels as its decimal text, so slot 1 must hold digits that Long.valueOf
-		// can parse, or a NumberFormatException is thrown.
-		this.timestamp = Long.valueOf(data[1]);
+		// The timestamp travels as its decimal text, or as null when it was never set, so slot 1
+		// holds either digits that Long.valueOf can parse or null.
+		this.timestamp = data[1] == null ? null : Long.valueOf(data[1]);
 		this.category = data[2];
 		this.subtype = data[3];
 		this.status = data[4];
@@ -144,7 +144,7 @@ public class PortfolioView implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // This slot order is the contract with the reading constructor. A new field needs the same
         // index there and a larger array.
-        dest.writeStringArray(new String[] { this.title, String.valueOf(this.timestamp), this.category, this.subtype, this.status, this.region, this.currency, this.reference
+        dest.writeStringArray(new String[] { this.title, this.timestamp == null ? null : String.valueOf(this.timestamp), this.category, this.subtype, this.status, this.region, this.currency, this.reference
         });
     }
 
