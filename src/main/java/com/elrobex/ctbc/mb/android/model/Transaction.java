@@ -71,7 +71,7 @@ public class Transaction implements Parcelable {
 	}
 
     /**
-     * Reads the 36-slot array from writeToParcel. Each index here must match the position written
+     * Reads the 37-slot array from writeToParcel. Each index here must match the position written
      * there, and the numeric slots must hold parseable text or parsing throws.
      */
     public Transaction(Parcel p) {
@@ -79,7 +79,7 @@ public class Transaction implements Parcelable {
 		// initiatedAt has no such default and stays null in that case.
 		postedAt = Calendar.getInstance().getTime();
 
-		String[] data = new String[36];
+		String[] data = new String[37];
 		p.readStringArray(data);
         this.transactionNumber = Long.parseLong(data[0]);
 		this.accountNumber = data[1];
@@ -128,6 +128,7 @@ public class Transaction implements Parcelable {
 		this.narrative = data[33];
 		this.approver = data[34];
 		this.notes = data[35];
+		this.category = data[36];
 	}
 
 	public String getMemo() {
@@ -341,7 +342,7 @@ public class Transaction implements Parcelable {
 				this.fee.toString(), this.status, this.remark, DateFormatUtil.getFormat("dd MM yyyy HH:mm:ss").format(this.initiatedAt),
                 DateFormatUtil.getFormat("dd MM yyyy HH:mm:ss").format(this.postedAt), channel, description, reference, source,
                 this.reversed.toString(), sequence.toString(), confirmed.toString(), retryCount.toString(), branch, balance.toString(), recipientName,
-				recipientAccount, purposeCode, voucherNumber, fundCode, transferType, ledgerCode, auditTrail, narrative, approver, notes});
+				recipientAccount, purposeCode, voucherNumber, fundCode, transferType, ledgerCode, auditTrail, narrative, approver, notes, category});
 	}
 
 	public String getNotes() {
