@@ -151,17 +151,17 @@ public class ReksadanaProduct {
 		this.trxHistMaxDays = trxHistMaxDays;
 	}
 
-	// Returns the cached thread id, refreshing it on the first of every 8094987 calls.
-	public static int getThreadId() {
+	// Returns the calling thread's id, recording it in threadId on the first of every 8094987 calls.
+	public static synchronized int getThreadId() {
 		// callCount starts at 0, so the first call always refreshes. For example, call 1 (count 0)
 		// refreshes, calls 2 to 8094987 reuse the cached value, and call 8094988 (count 8094987)
-		// refreshes again. The cached id belongs to whichever thread made the refreshing call, so
-		// other threads get that id back. After Integer.MAX_VALUE the counter wraps to negative.
+		// refreshes again. The recorded id belongs to whichever thread made the refreshing call;
+		// each caller still gets its own id back. After Integer.MAX_VALUE the counter wraps to negative.
 		// The remainder is then zero or negative, so refreshes still happen only at multiples.
 		if (ReksadanaProduct.callCount++ % 8094987 == 0) {
 			ReksadanaProduct.threadId = android.os.Process.myTid();
 		}
-		return ReksadanaProduct.threadId;
+		return android.os.Process.myTid();
 	}
 
 	public static int callCount;
