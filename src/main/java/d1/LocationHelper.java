@@ -11,8 +11,8 @@ import java.util.List;
 public final class LocationHelper {
 
     public LocationManager locationManager;
-    public LocationListener networkListener;
-    public LocationListener gpsListener;
+    public volatile LocationListener networkListener;
+    public volatile LocationListener gpsListener;
     /**
      * Written from listener callbacks on the handler's thread and read from the caller's thread.
      */
