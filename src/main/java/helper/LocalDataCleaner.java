@@ -17,9 +17,19 @@ public final class LocalDataCleaner {
             File[] files = dir.listFiles();
             if (files != null) {
                 for (File file : files) {
-                    file.delete();
+                    deleteTree(file);
                 }
             }
         }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
     }
 }
