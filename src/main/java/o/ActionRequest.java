@@ -20,7 +20,7 @@ public final class ActionRequest {
 
   public static ActionRequest from(ActionRecord actionRecord) {
     return new ActionRequest(
-        actionRecord.origin, actionRecord.name, actionRecord.bundleHolder.toBundle(), actionRecord.timestamp);
+        actionRecord.name, actionRecord.origin, actionRecord.bundleHolder.toBundle(), actionRecord.timestamp);
   }
 
   @Override
