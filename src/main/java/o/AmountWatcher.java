@@ -23,8 +23,12 @@ final class AmountWatcher implements TextWatcher {
         // Empty input shows "0.0"; otherwise input times access$900, e.g. "2" times 1.5 shows
         // "3.0".
         if (FundsActivity.access$1000(this.funds).getText().toString().length() > 0) {
-            // Text that Double.valueOf cannot parse, such as ".", throws NumberFormatException.
-            FundsActivity.access$1100(this.funds).setText(String.valueOf(Double.valueOf(FundsActivity.access$1000(this.funds).getText().toString()).doubleValue() * FundsActivity.access$900(this.funds).doubleValue()));
+            // Text that Double.valueOf cannot parse, such as ".", shows "0.0".
+            try {
+                FundsActivity.access$1100(this.funds).setText(String.valueOf(Double.valueOf(FundsActivity.access$1000(this.funds).getText().toString()).doubleValue() * FundsActivity.access$900(this.funds).doubleValue()));
+            } catch (NumberFormatException e) {
+                FundsActivity.access$1100(this.funds).setText("0.0");
+            }
         } else {
             FundsActivity.access$1100(this.funds).setText("0.0");
         }
