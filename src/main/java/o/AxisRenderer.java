@@ -108,6 +108,9 @@ public abstract class AxisRenderer extends Renderer {
             // The first tick is the smallest multiple at or above min, and the last is the largest
             // at or below max. For example, 3 to 47 in steps of 10 gives 10, 20, 30 and 40.
             double first = instance == 0.0d ? 0.0d : Math.ceil(((double) min) / instance) * instance;
+            if (centerAxisLabels) {
+                first -= instance;
+            }
             if (instance == 0.0d) {
                 last = 0.0d;
             } else {
@@ -136,6 +139,15 @@ public abstract class AxisRenderer extends Renderer {
                 }
                 this.axis.entries[i] = (float) first;
                 first += instance;
+            }
+        }
+        if (centerAxisLabels) {
+            if (this.axis.centeredEntries.length < labelCount) {
+                this.axis.centeredEntries = new float[labelCount];
+            }
+            float offset = ((float) instance) / 2.0f;
+            for (i = 0; i < labelCount; i++) {
+                this.axis.centeredEntries[i] = this.axis.entries[i] + offset;
             }
         }
         // Decimals follow the interval. For example, 0.05 gives ceil(1.30) = 2.
