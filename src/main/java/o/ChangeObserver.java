@@ -7,7 +7,7 @@ final class ChangeObserver extends ContentObserver {
 
 	final ContentWatcher watcher;
 	ChangeObserver(ContentWatcher watcher, Handler handler) {
-		super(null);
+		super(handler);
 		this.watcher = watcher;
 	}
 
