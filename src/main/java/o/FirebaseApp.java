@@ -36,9 +36,9 @@ public final class FirebaseApp {
         int result = MediaBrowserCompatCustomActionResultReceiver;
         int after = counter + 41;
         RemoteActionCompatParcelizer = after % 128;
-        // Even when counter is odd; an even counter makes this odd and the null dereference throws
-        // NullPointerException, so the stored value is returned only for odd counters.
-        if (after % 2 != 0) {
+        // Odd when counter is even; only an odd counter makes this even and the null dereference
+        // throw NullPointerException, so the stored value is returned for even counters.
+        if (after % 2 == 0) {
             ((Object) null).hashCode();
             throw null;
         }
