@@ -29,9 +29,9 @@ public final class FlagBuilder {
         return new StringFlag(this, name, defaultValue, true);
     }
 
-    // Always builds the fixed test flag; the arguments are not used.
+    // Builds a double flag with the given name and default value.
     public final Flag<Double> doubleFlag(String name, double defaultValue) {
-        return new DoubleFlag(this, "measurement.test.double_flag", Double.valueOf(-3.0), true);
+        return new DoubleFlag(this, name, Double.valueOf(defaultValue), true);
     }
 
     public final Flag<Long> longFlag(String name, long defaultValue) {
