@@ -52,7 +52,7 @@ public final class GservicesCache
 		// create the cache on first use, or clear it after a change was observed
 		synchronized (GservicesCache.class)
 		{
-			str = null;
+			str = defaultValue;
 			if (stringCache == null)
 			{
 				invalidated.set(false);
@@ -102,7 +102,7 @@ public final class GservicesCache
 			{
 				// A missing row is cached as null, so later lookups skip the query.
 				putCachedValue(version, key, null);
-				return null;
+				return str;
 			}
 			String value = cursor.getString(1);
 			if ((value != null) && (value.equals(null))) {
