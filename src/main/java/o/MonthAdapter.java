@@ -76,7 +76,7 @@ final class MonthAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.calendar.constraints.monthCount;
+        return this.calendar.constraints.end.year - this.calendar.constraints.start.year + 1;
     }
 
     public static final class MonthViewHolder extends RecyclerView.ViewHolder {
