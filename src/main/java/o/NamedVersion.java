@@ -14,7 +14,7 @@ public final class NamedVersion extends ParcelableBase {
 
     public NamedVersion(String name, long version) {
         this.name = name;
-        this.longVersion = 1;
+        this.longVersion = version;
         this.intVersion = -1;
     }
 
