@@ -39,7 +39,7 @@ public final class ReksadanaProductDetailTypeAdapter extends TypeAdapter
 			// Gson can pick a list adapter that knows the element type.
 			com.google.gson.reflect.TypeToken<List<com.elrobex.ctbc.mb.android.model.reksadana.ReksadanaProduct>> typeToken = new ProductListTypeToken();
 			List<com.elrobex.ctbc.mb.android.model.reksadana.ReksadanaProduct> typeObj = writeObj.daftarReksadanaDetail;
-			Type type = typeToken.type;
+			Type type = typeToken.getType();
 			// The declared type is parameterized rather than a Class, TypeVariable or Object. So
 			// the runtime class is never substituted, and the adapter for the declared list type
 			// is used.
