@@ -18,6 +18,36 @@ public final class SidewaysBarBuffer extends BarBufferBase {
                 float right = entry.getY();
                 float[] values = entry.yValues;
                 boolean stackedFlag = stacked;
+                if (stackedFlag && values != null) {
+                    float negStart = 0.0f;
+                    for (float v : values) {
+                        if (v < 0.0f) {
+                            negStart += v;
+                        }
+                    }
+                    float posStart = 0.0f;
+                    for (float v : values) {
+                        float from;
+                        float to;
+                        if (v >= 0.0f) {
+                            from = posStart;
+                            to = posStart + v;
+                            posStart = to;
+                        } else {
+                            from = negStart;
+                            to = negStart - v;
+                            negStart = to;
+                        }
+                        float low = Math.min(from, to) * phaseY;
+                        float high = Math.max(from, to) * phaseY;
+                        if (inverted) {
+                            addBar(high, x + halfWidth, low, x - halfWidth);
+                        } else {
+                            addBar(low, x + halfWidth, high, x - halfWidth);
+                        }
+                    }
+                    continue;
+                }
                 float left;
                 if (inverted) {
                     if (right >= 0.0f) {
