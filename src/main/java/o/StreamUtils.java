@@ -73,7 +73,7 @@ public final class StreamUtils {
     }
 
     public static InputStream limitedStream(InputStream stream, long limit) {
-        return new LimitedInputStream(stream, 1048577L);
+        return new LimitedInputStream(stream, limit);
     }
 
 }
