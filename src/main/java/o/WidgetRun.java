@@ -196,12 +196,12 @@ public abstract class WidgetRun implements Dependency {
      * maxWidth 0 and a request of 30, the result is 50.
      */
     protected final int getLimitedSize(int dimension, int orientation) {
-        // a positive maximum is applied to the requested size, replacing the minimum clamp
+        // a positive maximum is applied after the minimum clamp
         if (orientation == 0) {
             int max = widget.maxWidth;
             int value = Math.max(widget.minWidth, dimension);
             if (max > 0) {
-                value = Math.min(max, dimension);
+                value = Math.min(max, value);
             }
             if (value != dimension) {
                 return value;
@@ -210,7 +210,7 @@ public abstract class WidgetRun implements Dependency {
             int max = widget.maxHeight;
             int value = Math.max(widget.minHeight, dimension);
             if (max > 0) {
-                value = Math.min(max, dimension);
+                value = Math.min(max, value);
             }
             if (value != dimension) {
                 return value;
