@@ -76,6 +76,9 @@ public final class StringMatcher
 
 					try {
 						valA = (String) a.get(key);
+					} catch (JSONException e) {
+					}
+					try {
 						valB = (String) b.get(key);
 					} catch (JSONException e) {
 					}
