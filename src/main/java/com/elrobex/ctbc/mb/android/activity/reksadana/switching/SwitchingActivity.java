@@ -680,6 +680,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
 
         switchingUnitEdit.setText("");
         agreeCheckBox.setChecked(false);
+        switchingUnitEdit.setFocusableInTouchMode(true);
     }
 
     /**
@@ -694,6 +695,7 @@ public class SwitchingActivity extends BasePortfolioInputActivity implements Res
     private void clearSwitchingUnit() {
         switchingUnitEdit.setText("");
         agreeCheckBox.setChecked(false);
+        switchingUnitEdit.setFocusableInTouchMode(true);
     }
 
     /**
