@@ -200,7 +200,7 @@ public class MutasiRekeningActivity extends BasePortfolioNoListActivity implemen
 			if(!InputValidator.isFilled(pinEdit)){
 				AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
 				alertDialogBuilder.showMessage(getString(R.string.header_message), getString(R.string.error_emptyMpin), getString(R.string.button_tutup));
-			} else if(pinEdit.getText().toString().length() < 6) {
+			} else if(pinEdit.getText().toString().trim().length() < 6) {
 				AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
 				alertDialogBuilder.showMessage(getString(R.string.header_message), getString(R.string.error_lengthMpin), getString(R.string.button_tutup));
 

@@ -147,8 +147,8 @@ public class BasePortfolioConfirmActivity extends BaseGlobalVarActivity implemen
     public void onClick(View v) {
         if (v.getId() == R.id.submitButton) {
             if (InputValidator.isFilled(pinEditText)) {
-                // The length is counted on the raw text, before the trim below.
-                if (pinEditText.getText().toString().length() >= 6) {
+                // The length is counted on the trimmed text, the same text that is sent below.
+                if (pinEditText.getText().toString().trim().length() >= 6) {
 
                     String dir = RestHelper.getDeviceId(this);
                     JSONObject updatedJson = new JSONObject();
