@@ -144,7 +144,7 @@ public class PaymentTelkomProductListActivity extends BasePortfolioActivity {
                 LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
                 view = inflater.inflate(R.layout.custom_menu_row_component, null);
             }
-            Product p = products.get(position);
+            Product p = getItem(position);
             if (p != null) {
                 TextView text = (TextView) view.findViewById(R.id.menuText);
                 Typeface tf = FontHelper.getTypeface(getApplicationContext(), 2);

@@ -76,7 +76,7 @@ public class PurchaseVoucherProductListActivity extends BasePortfolioActivity im
 
             }
 
-            Product product = items.get(position);
+            Product product = getItem(position);
 
             if (product != null) {
 
