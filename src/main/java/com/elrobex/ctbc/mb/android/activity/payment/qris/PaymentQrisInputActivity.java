@@ -310,8 +310,13 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 							if ((billAmountEdit.getText().toString().length()>0)) {
 								// Example: bill 50000 at tipRate 0.1 shows "5000.0". Large results
 								// use Double's exponent form, such as "1.0E7", which BigDecimal
-								// still parses on submit.
-								tipValueText.setText(String.valueOf(tipRate * Double.valueOf(billAmountEdit.getText().toString())));
+								// still parses on submit. Text that Double.valueOf cannot parse,
+								// such as ".", shows "0.0".
+								try {
+									tipValueText.setText(String.valueOf(tipRate * Double.valueOf(billAmountEdit.getText().toString())));
+								} catch (NumberFormatException e) {
+									tipValueText.setText("0.0");
+								}
 							}else{
 								tipValueText.setText("0.0");
 							}
@@ -506,6 +511,11 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+				} catch (NumberFormatException e) {
+					dialog = new AlertDialog.Builder(PaymentQrisInputActivity.this).setTitle(getString(R.string.header_message));
+					dialog.setMessage(getString(R.string.error_emptyAmountBill)).setNeutralButton(getString(R.string.button_tutup),null).show();
+					billAmountEdit.requestFocus();
+					return;
 				}
 
 				Intent i = new Intent(this, PaymentQrisConfirmActivity.class);
