@@ -433,10 +433,10 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             fundManagerFilter = "ALL";
 
             productsJson = resultJson.getString("daftarReksadanaDetail");
-            productList = new JsonMapper().fromJson(productsJson, new RedemptionActivity$7(this).getType());
+            productList = new JsonMapper().fromJson(productsJson, new ProductListTypeToken(this).getType());
             productSpinner.setItems(productList, getResources().getString(R.string.label_product_name), getResources().getString(R.string.label_pilih_produk_reksadana));
             String fundTypesJson = resultJson.getString("fundTypes");
-            fundTypes = new JsonMapper().fromJson(fundTypesJson, new RedemptionActivity$8(this).getType());
+            fundTypes = new JsonMapper().fromJson(fundTypesJson, new FundTypesTypeToken(this).getType());
             for (String fundType : fundTypes) {
 
                 // The starting fund-type list holds every type with "ALL" as its manager. It is
@@ -445,7 +445,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
             }
             fundTypeSpinner.setItems(allFundTypeList, getResources().getString(R.string.label_fund_type), getResources().getString(R.string.label_pilih_fund_type));
             String fundManagersJson = resultJson.getString("fundManagers");
-            String[] fundManagers = new JsonMapper().fromJson(fundManagersJson, new RedemptionActivity$9(this).getType());
+            String[] fundManagers = new JsonMapper().fromJson(fundManagersJson, new FundManagersTypeToken(this).getType());
             fundManagerSpinner.setItems(fundManagers, getResources().getString(R.string.label_fund_manager), getResources().getString(R.string.label_pilih_fund_manager));
             fundsJson = resultJson.getString("funds");
             eulaText = resultJson.getString("eulaFundStr");
@@ -746,7 +746,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
     private void populateFundTypes() {
         fundList = new ArrayList<Fund>();
         JsonMapper jsonMapper = new JsonMapper();
-        List<Fund> funds = jsonMapper.fromJson(fundsJson, new RedemptionActivity$10(this).getType());
+        List<Fund> funds = jsonMapper.fromJson(fundsJson, new FundListTypeToken(this).getType());
         if ("ALL".equals(fundTypeFilter)) {
             fundList = allFundTypeList;
 
@@ -771,7 +771,7 @@ public class RedemptionActivity extends BasePortfolioInputActivity implements Re
      * whole list is used. Ends by resetting the form.
      */
     private void populateProducts() {
-        List<ReksadanaProduct> products = new JsonMapper().fromJson(productsJson, new RedemptionActivity$11(this).getType());
+        List<ReksadanaProduct> products = new JsonMapper().fromJson(productsJson, new FilteredProductListTypeToken(this).getType());
         ReksadanaProduct prod;
         productList = new ArrayList<ReksadanaProduct>();
         System.out.println("PopulateFundName : " + fundTypeFilter + " - " + fundManagerFilter);

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Gives JsonMapper the String[] type for the fund managers JSON.
  */
-class RedemptionActivity$9 extends TypeToken<String[]> {
-    RedemptionActivity$9(RedemptionActivity reksadanaRedemptionPage) {
+class FundManagersTypeToken extends TypeToken<String[]> {
+    FundManagersTypeToken(RedemptionActivity reksadanaRedemptionPage) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gives JsonMapper the List<Fund> element type for the funds JSON.
  */
-class RedemptionActivity$10 extends TypeToken<List<Fund>> {
-    RedemptionActivity$10(RedemptionActivity redemptionActivity) {
+class FundListTypeToken extends TypeToken<List<Fund>> {
+    FundListTypeToken(RedemptionActivity redemptionActivity) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gives JsonMapper the List<ReksadanaProduct> element type for filtering.
  */
-class RedemptionActivity$11 extends TypeToken<List<ReksadanaProduct>> {
-    RedemptionActivity$11(RedemptionActivity reksadanaRedemptionPage) {
+class FilteredProductListTypeToken extends TypeToken<List<ReksadanaProduct>> {
+    FilteredProductListTypeToken(RedemptionActivity reksadanaRedemptionPage) {
     }
 }

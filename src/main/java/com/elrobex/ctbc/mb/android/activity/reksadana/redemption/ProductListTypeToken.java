@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gives JsonMapper the product list type for the initial load.
  */
-class RedemptionActivity$7 extends TypeToken<List<ReksadanaProduct>> {
-    RedemptionActivity$7(RedemptionActivity reksadanaRedemptionPage) {
+class ProductListTypeToken extends TypeToken<List<ReksadanaProduct>> {
+    ProductListTypeToken(RedemptionActivity reksadanaRedemptionPage) {
     }
 }
