@@ -197,8 +197,7 @@ public class CustomSpinnerView4 extends LinearLayout {
 
 		// A position past the end still notifies, passing a new empty Fund rather than null.
 		if (notifyOnSelect && listener != null) {
-			Fund dimmaNull = new Fund();
-			Fund fund = dimmaNull;
+			Fund fund = new Fund();
 			if (position < funds.size()) {
 				fund = funds.get(position);
 			}

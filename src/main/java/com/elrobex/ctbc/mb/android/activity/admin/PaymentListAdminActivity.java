@@ -267,7 +267,7 @@ public class PaymentListAdminActivity extends BaseListGlobalVarActivity implemen
          */
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                LayoutInflater vi = (LayoutInflater) getLayoutInflater();
+                LayoutInflater vi = getLayoutInflater();
                 convertView = vi.inflate(R.layout.custom_listwithtwotext_row_component, null);
             }
 

@@ -458,7 +458,7 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 					if (qrisType.equals("QRIS2") && tipsIndicator.equals("03")) {
 						BigDecimal tipsAmountTips;
 						// tips holds the computed tip text, which is "0.0" if no bill was typed.
-						tipsAmountTips = new BigDecimal(tips.toString());
+						tipsAmountTips = new BigDecimal(tips);
 						tips = AmountFormatter.format(tipsAmountTips);
 						values.add(new KeyValueView(getString(R.string.label_tips_value), tips));
 					}
@@ -466,7 +466,7 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 					if(billAmountEdit.isShown()) {
 						BigDecimal tfAmount;
 						String tagihan=billAmountEdit.getText().toString();
-						tfAmount = new BigDecimal(tagihan.toString());
+						tfAmount = new BigDecimal(tagihan);
 						tagihan = AmountFormatter.format(tfAmount);
 
 						values.add(new KeyValueView(getString(R.string.label_nominal), tagihan));
@@ -480,7 +480,7 @@ public class PaymentQrisInputActivity extends BasePortfolioQrisActivity implemen
 						{
 							rateamount="0";
 						}
-						tipsAmount = new BigDecimal(rateamount.toString());
+						tipsAmount = new BigDecimal(rateamount);
 						rateamount = AmountFormatter.format(tipsAmount);
 						values.add(new KeyValueView(getString(R.string.label_staticQRTips), rateamount));
 					}

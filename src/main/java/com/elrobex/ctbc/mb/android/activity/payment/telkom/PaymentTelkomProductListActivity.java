@@ -141,7 +141,7 @@ public class PaymentTelkomProductListActivity extends BasePortfolioActivity {
             View view = convertView;
             // Recycled rows are reused, and only new rows are inflated.
             if (view == null) {
-                LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+                LayoutInflater inflater = getLayoutInflater();
                 view = inflater.inflate(R.layout.custom_menu_row_component, null);
             }
             Product p = getItem(position);

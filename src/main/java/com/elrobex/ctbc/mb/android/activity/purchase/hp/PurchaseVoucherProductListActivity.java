@@ -70,7 +70,7 @@ public class PurchaseVoucherProductListActivity extends BasePortfolioActivity im
 
             if (view == null) {
 
-                LayoutInflater vi = (LayoutInflater) getLayoutInflater();
+                LayoutInflater vi = getLayoutInflater();
 
                 view = vi.inflate(R.layout.custom_menu_row_component, null);
 

@@ -169,7 +169,7 @@ implements ResponseListener<Object> {
 		
 		if (view.getId() == R.id.submitButton) {
 			
-			String nominal = amountEdit.getText().toString().toString();
+			String nominal = amountEdit.getText().toString();
 			
 			if (!InputValidator.isFilled(proxyEdit)) {
                 new AlertDialogBuilder(this).showMessage(getString(R.string.header_message),

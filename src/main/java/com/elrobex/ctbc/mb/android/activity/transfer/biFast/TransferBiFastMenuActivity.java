@@ -249,7 +249,7 @@ public class TransferBiFastMenuActivity extends BasePortfolioBiFastActivity impl
 			View v = null;
 			// Inflates only when the list has no recycled row to reuse.
 			if (convertView == null) {
-		        LayoutInflater vi = (LayoutInflater)getLayoutInflater();
+		        LayoutInflater vi = getLayoutInflater();
 		        v = vi.inflate(R.layout.custom_listwithtwotext_row_component, null);
 			} else {
 				v = convertView;

@@ -143,7 +143,7 @@ public class PindahBukuInputManualActivity extends BasePortfolioInputActivity im
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.submitButton) {
-			String amount = amountEdit.getText().toString().toString();
+			String amount = amountEdit.getText().toString();
     		
     		// Account number, amount and note are checked in that order. The first failure shows
     		// its alert and stops the submit.
