@@ -101,8 +101,8 @@ public class BasePortfolioReceiptActivity extends BaseGlobalVarActivity implemen
         } else if (view.getId() == R.id.downloadButton) {
 
             // Final so the snackbar action below can open the same stored image.
-            final String namekonte = saveReceiptImage();
-            if (namekonte == null) {
+            final String savedImage = saveReceiptImage();
+            if (savedImage == null) {
                 return;
             }
             // LENGTH_INDEFINITE keeps the message on screen until it is dismissed.
@@ -123,7 +123,7 @@ public class BasePortfolioReceiptActivity extends BaseGlobalVarActivity implemen
                 public void onClick(View v) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    Uri imageUri = Uri.parse(namekonte);
+                    Uri imageUri = Uri.parse(savedImage);
                     intent.setDataAndType(imageUri, "image/*");
                     startActivity(intent);
                 }

@@ -177,21 +177,21 @@ public class VaActivity extends BasePortfolioActivity {
 			CustomerTransfer transfer = items.get(position);
 			if (transfer != null) {
 
-				TextView topushtextView = (TextView) v
+				TextView topText = (TextView) v
 						.findViewById(R.id.toptext);
-				topushtextView.setTypeface(FontHelper.getTypeface(
+				topText.setTypeface(FontHelper.getTypeface(
 						getApplicationContext(),
 						2));
 
-				TextView bottompushtextView = (TextView) v
+				TextView bottomText = (TextView) v
 						.findViewById(R.id.bottomtext);
-				bottompushtextView.setTypeface(FontHelper
+				bottomText.setTypeface(FontHelper
 						.getDefaultTypeface(getApplicationContext()));
 
 				// The top line reads as the reference and the counterparty name joined by " - ".
-				topushtextView.setText(
+				topText.setText(
 						transfer.getCustomerReference() + " - " + transfer.getCounterpartyName());
-				bottompushtextView.setText(transfer.getBankCode());
+				bottomText.setText(transfer.getBankCode());
 			}
 
 			return v;
