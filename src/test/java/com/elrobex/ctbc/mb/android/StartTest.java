@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher asks the bank for the user's status and routes to activation or login. */
+/** The launcher asks the bank for the user's status and routes to activation or login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @ClassRule

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import session.SessionManager;
 
-/** J5-J10, J51, J52: home, account menu, statement, history, investment link, logout and expired session. */
+/** Home, account menu, statement, history, investment link, logout and expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     // budi01's home rows (sorted by type, descending): 1 T IDR, 2 T USD, 3 L, 4 G, 5 D

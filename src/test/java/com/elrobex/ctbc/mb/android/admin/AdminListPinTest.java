@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J41-J43: the admin menu (home, Admin): mobile PIN change, registered purchase and payment lists. */
+/** The admin menu (home, Admin): mobile PIN change, registered purchase and payment lists. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminListPinTest {
     @Rule

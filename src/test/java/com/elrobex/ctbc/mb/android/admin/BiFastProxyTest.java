@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J44-J45: BI-FAST proxy list and registration; amend, suspend, activate and unregister. */
+/** BI-FAST proxy list and registration; amend, suspend, activate and unregister. */
 @RunWith(RobolectricTestRunner.class)
 public class BiFastProxyTest {
     private static final String PIN = "112233";

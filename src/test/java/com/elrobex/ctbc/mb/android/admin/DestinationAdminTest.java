@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17-J20: registered transfer destinations (Transfer, Daftar Rekening Tujuan) of budi01's savings account. */
+/** Registered transfer destinations (Transfer, Daftar Rekening Tujuan) of budi01's savings account. */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationAdminTest {
     @Rule

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J38-J40: inbox and outbox, writing and replying, deleting a message. */
+/** Inbox and outbox, writing and replying, deleting a message. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48: nearest ATMs / branches from the device's position, and the map of a chosen one. */
+/** Nearest ATMs / branches from the device's position, and the map of a chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     @ClassRule

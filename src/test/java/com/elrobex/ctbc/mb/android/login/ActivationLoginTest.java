@@ -40,7 +40,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J2 activation, J3 registration link, J4 two-step login, through the real screens. */
+/** Activation, registration link and two-step login, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationLoginTest {
     private static final String DEVICE = "d4e5f6a7b8c90011";

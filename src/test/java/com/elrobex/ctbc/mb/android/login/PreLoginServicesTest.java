@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46 product info, J47 exchange rates, J49 call centre, J50 language: the login screen's services. */
+/** Product info, exchange rates, call centre and language: the login screen's services. */
 @RunWith(RobolectricTestRunner.class)
 public class PreLoginServicesTest {
     @ClassRule

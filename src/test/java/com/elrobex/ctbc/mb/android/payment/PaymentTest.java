@@ -51,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21-J28: bill payments from the payment menu through inquiry, PIN confirmation and receipt. */
+/** Bill payments from the payment menu through inquiry, PIN confirmation and receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     @Rule

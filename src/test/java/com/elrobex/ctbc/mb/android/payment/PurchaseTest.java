@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29-J30: airtime vouchers and PLN tokens from the purchase menu to the receipt. */
+/** Airtime vouchers and PLN tokens from the purchase menu to the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     @Rule

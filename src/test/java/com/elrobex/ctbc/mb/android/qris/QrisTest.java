@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J31: QRIS payment from the home screen; the code is read from a gallery image (no camera here). */
+/** QRIS payment from the home screen; the code is read from a gallery image (no camera here). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrisTest {

@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J32-J37: mutual funds of budi01 (holds Dana Pasar Uang Nusantara and Dana Saham Garuda), from the
+ * Mutual funds of budi01 (holds Dana Pasar Uang Nusantara and Dana Saham Garuda), from the
  * menu of savings account 0011000101.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11-J16 and J53: transfers and payments from an account's transfer menu to the receipt. */
+/** Transfers and payments from an account's transfer menu to the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private static final String PIN = "112233";
@@ -141,7 +141,7 @@ public class TransferTest {
         String s = pay(AppFlow.follow(PindahBukuConfirmActivity.class, 15000), PIN);
         assertTrue(s, s.contains("Transaksi Berhasil") && s.contains("IDR 250,000.00") && s.contains("tabungan"));
 
-        // J53: share the receipt image, then save it and open it from the Snackbar
+        // Share the receipt image, then save it and open it from the Snackbar
         AppFlow.click(receipt, R.id.shareButton);
         Intent chooser = AppFlow.nextStarted(2000);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
