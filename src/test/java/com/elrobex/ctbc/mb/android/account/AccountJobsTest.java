@@ -171,6 +171,10 @@ public class AccountJobsTest {
     @Test
     public void logoutChosenOnAnAccountScreenReachesHomeAndEndsTheSession() {
         AccountMainActivity menu = open(SAVINGS, AccountMainActivity.class);
+        MutasiRekeningActivity form = tap(menu.getListView(), 0, MutasiRekeningActivity.class);
+        AppFlow.click(form, R.id.imageButton5); // the statement screen's own logout button
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).performClick();
+        assertEquals("true", shadowOf(form).getResultIntent().getStringExtra("wantLogout"));
         AppFlow.click(menu, R.id.lm4);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).performClick();
         assertTrue(menu.isFinishing());

@@ -44,7 +44,7 @@ public class BasePortfolioNoListActivity extends BaseGlobalVarActivity implement
 	  	  else if (view.getId() == R.id.imageButton4) {
 				  intent.putExtra("wantAdmin", "true");
 			  }
-			  else if (view.getId() == R.id.imageButton4) {
+			  else if (view.getId() == R.id.imageButton5) {
 				  logoutDialog = new ConfirmDialog(this);
 				  logoutDialog.getYesButton().setOnClickListener(this);
 				  logoutDialog.getNoButton().setOnClickListener(this);
