@@ -25,7 +25,7 @@ final class CrossProcessLock {
         FileLock fileLock = null;
         try {
             File file = new File(context.getFilesDir(), str);
-            fileChannel = new RandomAccessFile(file, "").getChannel();
+            fileChannel = new RandomAccessFile(file, "rw").getChannel();
             fileLock = fileChannel.lock();
             return new CrossProcessLock(fileChannel, fileLock);
         } catch (IOException | Error | OverlappingFileLockException e) {
