@@ -34,7 +34,7 @@ public final class ParcelableRecord implements Parcelable {
 
         // Pack all columns
         this.name = strings[0];
-        this.timestamp = Long.valueOf(strings[1]);
+        this.timestamp = strings[1] == null ? null : Long.valueOf(strings[1]);
         this.title = strings[2];
         this.subtitle = strings[3];
         this.category = strings[4];
@@ -51,7 +51,7 @@ public final class ParcelableRecord implements Parcelable {
     @Override
     public void writeToParcel(final Parcel dest, int flags) {
         // Pass through all as string
-        final String[] strings = new String[]{name, String.valueOf(timestamp), title, subtitle,
+        final String[] strings = new String[]{name, timestamp == null ? null : String.valueOf(timestamp), title, subtitle,
                 category, url, path, note};
         dest.writeStringArray(strings);
     }
