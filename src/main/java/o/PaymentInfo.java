@@ -18,7 +18,7 @@ public final class PaymentInfo implements Parcelable {
     public PaymentInfo(Parcel in) {
         String[] data = new String[5];
         in.readStringArray(data);
-        this.id = Long.parseLong(data[0]);
+        this.id = data[0] == null ? null : Long.parseLong(data[0]);
         this.currency = data[1];
         this.amount = new BigDecimal(data[2]);
         this.total = new BigDecimal(data[3]);
@@ -32,7 +32,7 @@ public final class PaymentInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeStringArray(new String[]{this.id.toString(), this.currency, this.amount.toString(), this.total.toString(), this.note});
+        dest.writeStringArray(new String[]{this.id == null ? null : this.id.toString(), this.currency, this.amount.toString(), this.total.toString(), this.note});
     }
 
     public static final Creator CREATOR = new Creator() {
