@@ -315,18 +315,8 @@ public final class CharTableLoader extends BaseInfoReader
 		int i = recordCursor;
 		int i2 = (i + 39) % 128;
 		recordIndex = i2;
-		//noinspection ConstantConditions,RedundantSuppression
-		if ((i + 39) % 2 != 0)
-		{
-			throw null;
-		}
 		String str = refreshToken;
 		recordCursor = (i2 + 3) % 128;
-		//noinspection ConstantConditions,RedundantSuppression
-		if ((i2 + 3) % 2 == 0)
-		{
-			int i3 = 81 / 0;
-		}
 		return str;
 	}
 
@@ -351,7 +341,6 @@ public final class CharTableLoader extends BaseInfoReader
 		if ((i + 71) % 2 != 0)
 		{
 			str = fid;
-			int i2 = 21 / 0;
 		}
 		else
 		{
@@ -368,11 +357,6 @@ public final class CharTableLoader extends BaseInfoReader
 		recordIndex = (i + 121) % 128;
 		String str = uri;
 		recordIndex = (i + 59) % 128;
-		//noinspection ConstantConditions,RedundantSuppression
-		if ((i + 59) % 2 != 0)
-		{
-			throw null;
-		}
 		return str;
 	}
 
@@ -464,11 +448,6 @@ public final class CharTableLoader extends BaseInfoReader
 		String sb2 = sb.toString();
 		int i = recordCursor;
 		recordIndex = (i + 13) % 128;
-		//noinspection ConstantConditions,RedundantSuppression
-		if ((i + 13) % 2 != 0)
-		{
-			int i2 = 38 / 0;
-		}
 		return sb2;
 	}
 
