@@ -96,7 +96,7 @@ public final class ConfigLoader implements ComponentCallbacks {
         if (step % 2 == 0) {
             Checks.checkNotNullParameter(configuration, "");
             this.callback.accept(configuration);
-            throw null;
+            return;
         }
         Checks.checkNotNullParameter(configuration, "");
         this.callback.accept(configuration);
