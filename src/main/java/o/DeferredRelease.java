@@ -2,10 +2,11 @@ package o;
 
 final class DeferredRelease implements Runnable {
     private final StateHolder stateHolder;
-    private final boolean force = false;
+    private final boolean force;
 
     DeferredRelease(StateHolder holder, boolean forced) {
         this.stateHolder = holder;
+        this.force = forced;
     }
 
     @Override
