@@ -1395,8 +1395,8 @@ public final class FloatingActionButtonBaseBehavior {
             int shiftSource;
             if (outputStep % 2 != 0) {
                 output[0] = firstCode;
-                output[0] = new int[1];
-                output[4] = new int[0];
+                output[1] = new int[1];
+                output[2] = new int[1];
                 int mixedCode = ~finalCode & methodId | finalCode & notMethodId;
                 int negMixedCode = -mixedCode;
                 int mixedSign = mixedCode & negMixedCode | mixedCode ^ negMixedCode;
