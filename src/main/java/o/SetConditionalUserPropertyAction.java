@@ -76,7 +76,7 @@ public final class SetConditionalUserPropertyAction extends BaseViewportAction {
             try {
                 if (parity == 0) {
                     Object[] args = new Object[1];
-                    args[1] = name;
+                    args[0] = name;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     int nameLength = 4 >>> (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                     int[] encoded = {};
@@ -85,7 +85,7 @@ public final class SetConditionalUserPropertyAction extends BaseViewportAction {
                     Class<ArrayList> listClass = ArrayList.class;
                     String methodName = (String) result[0];
                     Class[] parameterTypes = new Class[1];
-                    parameterTypes[1] = Object.class;
+                    parameterTypes[0] = Object.class;
                     Method method = listClass.getMethod(methodName, parameterTypes);
                     method.setAccessible(false);
                     Boolean outcome = (Boolean) method.invoke(registry, args);
