@@ -31,9 +31,9 @@ public final class ActivityTask extends ServiceTask {
     final Activity activity;
 
     ActivityTask(LifecycleCallbacks animation, Activity activity) {
+        super(animation.owner, true);
         this.animation = animation;
         this.activity = activity;
-        super(animation.owner, true);
     }
 
     @Override
@@ -450,7 +450,7 @@ public final class ActivityTask extends ServiceTask {
                                     + -988 * (constD | notClock3)
                                     + factorD * ((notClock3 | wideFree) ^ allOnes | (constD ^ allOnes | notClock3) ^ allOnes | (notWideFree | constD | clockValue3) ^ allOnes)
                                     + -291454665;
-                            high3 = (int) (hash3 << 45);
+                            high3 = (int) (hash3 >> 32);
                         }
                         int current13 = sequenceStep;
                         int step13 = (current13 ^ 0x35) + ((current13 & 0x35) << 1);
@@ -628,7 +628,7 @@ public final class ActivityTask extends ServiceTask {
                         if (parity21 == 0) {
                             int diff9 = kept9 | state2 & notValue;
                             int negDiff9 = -diff9;
-                            select9 = (diff9 & negDiff9 | diff9 ^ negDiff9) >> 123;
+                            select9 = (diff9 & negDiff9 | diff9 ^ negDiff9) >> 31;
                         } else {
                             int diff10 = kept9 | state2 & notValue;
                             select9 = (diff10 | -diff10) >> 31;
