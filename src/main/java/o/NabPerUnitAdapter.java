@@ -10,9 +10,9 @@ final class NabPerUnitAdapter extends ArrayAdapter<String> {
     private NabPerUnitActivity activity;
 
     NabPerUnitAdapter(NabPerUnitActivity activity, Context context, int i, int i2, String[] strArr) {
-        this.activity = activity;
         // The layout and text-view ids are fixed here rather than taken from i and i2.
         super(context, 2131493071, 2131297070, strArr);
+        this.activity = activity;
     }
 
     @Override
