@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Builds from the shared SettingsMessage.INSTANCE default. The access argument is ignored.
+ * Builds from the shared SettingsMessage.DEFAULT_INSTANCE default. The access argument is ignored.
  */
 public final class SettingsBuilder extends MessageLiteBuilder<SettingsMessage, SettingsBuilder> {
     SettingsBuilder(BuilderAccess access) {
@@ -9,6 +9,6 @@ public final class SettingsBuilder extends MessageLiteBuilder<SettingsMessage, S
     }
 
     private SettingsBuilder() {
-        super(SettingsMessage.INSTANCE);
+        super(SettingsMessage.DEFAULT_INSTANCE);
     }
 }
