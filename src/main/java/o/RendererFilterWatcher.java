@@ -198,9 +198,9 @@ public class RendererFilterWatcher implements TextWatcher {
         // cannot contain the query; a three-letter query skips the name "ab" without running a
         // regex.
         int length = RendererPicker.access$700(this.borders).getText().length();
-        // This check runs before the clear. If the filtered list is already empty, nothing is
-        // rebuilt and the adapter is not notified.
-        if (RendererPicker.access$900(this.borders).size() <= 0) {
+        // This check runs before the clear. If the full list is empty, there is nothing to
+        // rebuild and the adapter is not notified.
+        if (RendererPicker.access$200(this.borders).size() <= 0) {
             return;
         }
         RendererPicker.access$900(this.borders).clear();
@@ -226,10 +226,6 @@ public class RendererFilterWatcher implements TextWatcher {
                 if (!RendererPicker.access$900(this.borders)
                         .contains(renderer)) {
                     state = (stateNext + 125) % 128;
-                    if (state % 2 == 0) {
-                        RendererPicker.access$900(this.borders).add(renderer);
-                        throw null;
-                    }
                     RendererPicker.access$900(this.borders).add(renderer);
                 }
             }
@@ -237,11 +233,6 @@ public class RendererFilterWatcher implements TextWatcher {
             // other fields.
             if ((renderer.description != null)) {
                 stateNext = (state + 97) % 128;
-                if (stateNext % 2 != 0) {
-                    renderer.description.length();
-                    ((Object) null).hashCode();
-                    throw null;
-                }
                 if ((length <= renderer.description.length())
                         && (renderer.description.toLowerCase().matches(
                         new StringBuilder().append("(?i).*")
@@ -253,7 +244,6 @@ public class RendererFilterWatcher implements TextWatcher {
                     int parity = state % 2;
                     if (parity == 0) {
                         boolean contains = RendererPicker.access$900(this.borders).contains(renderer);
-                        int unreachable = 70 / 0;
                         if (!contains) {
                             RendererPicker.access$900(this.borders).add(renderer);
                         }
@@ -276,7 +266,6 @@ public class RendererFilterWatcher implements TextWatcher {
                     int parity = state % 2;
                     if (parity == 0) {
                         boolean contains = RendererPicker.access$900(this.borders).contains(renderer);
-                        int unreachable = 72 / 0;
                         if (!contains) {
                             RendererPicker.access$900(this.borders).add(renderer);
                         }
@@ -294,9 +283,6 @@ public class RendererFilterWatcher implements TextWatcher {
         int ignored = 2 % 2;
         int next = state + 31;
         stateNext = next % 128;
-        if (next % 2 != 0) {
-            int unreachable = 53 / 0;
-        }
     }
 
     @Override
@@ -304,9 +290,6 @@ public class RendererFilterWatcher implements TextWatcher {
         int ignored = 2 % 2;
         int next = state + 31;
         stateNext = next % 128;
-        if (next % 2 != 0) {
-            int unreachable = 46 / 0;
-        }
     }
 
     private RendererPicker borders;
