@@ -34,4 +34,9 @@ public final class ReaderStateTask implements Runnable {
             throw rethrow$(undeclared$);
         }
     }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -36,4 +36,17 @@ public final class DeferredTask implements Runnable {
             throw rethrow(error);
         }
     }
+
+    DeferredTask(TaskTarget firstHolder, TaskArgument secondHolder, int readCount, long token, boolean customActionFlag) {
+        this.firstHolder = firstHolder;
+        this.secondHolder = secondHolder;
+        this.readCount = readCount;
+        this.token = token;
+        this.customActionFlag = customActionFlag;
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
