@@ -33,7 +33,7 @@ public final class MarkerWrapper {
             return false;
         } else {
             try {
-                return this.delegate.isEqual(((MarkerWrapper) other).delegate);
+                return this.delegate.isSameMarker(((MarkerWrapper) other).delegate);
             } catch (RemoteException e) {
                 throw new WrappedRemoteException(e);
             }
@@ -43,7 +43,7 @@ public final class MarkerWrapper {
     @Override
     public final int hashCode() {
         try {
-            return this.delegate.hash();
+            return this.delegate.remoteHashCode();
         } catch (RemoteException e) {
             throw new WrappedRemoteException(e);
         }
