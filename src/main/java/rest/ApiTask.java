@@ -7,8 +7,10 @@ import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
+import java.math.BigInteger;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.security.SecureRandom;
 import java.util.List;
 import java.util.zip.CRC32;
 
@@ -111,10 +113,12 @@ public final class ApiTask extends AsyncTask<Object, Void, String> {
             adapter.helper.close();
             adapter.helper.close();
 
-            // Build the request token from the stored secret, a checksum and the counter.
+            // Build the request token from the stored secret, a checksum and the counter. Without
+            // the stored secret (the PIN does not match) it is signed with a fresh random key, so
+            // the bank refuses it and no one can make such a token ahead.
             String userHash = StringMatcher.hash(new StringBuilder().append(userId).append(deviceId).toString());
             String storedSecret = MobilePinService.requestPin(userId, accountId, this.context);
-            String secret = storedSecret == null ? "01234567890123456789" : storedSecret;
+            String secret = storedSecret == null ? new BigInteger(80, new SecureRandom()).toString() : storedSecret;
             // The checksum covers payload then user hash, so changing either input or their order
             // changes the token.
             byte[] bytes = new StringBuilder().append(payload).append(userHash).toString().getBytes();
